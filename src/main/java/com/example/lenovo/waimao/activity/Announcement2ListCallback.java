@@ -1,0 +1,54 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.example.lenovo.waimao.R;
+import com.example.lenovo.waimao.adapter.ServiceAdapter;
+import com.example.lenovo.waimao.util.PostServiceUtil;
+import com.example.lenovo.waimao.util.ServiceUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Builds the announcement list; entries, header and footer are added only when the code is 200.
+ */
+class Announcement2ListCallback implements Callback<PostServiceUtil> {
+    final Announcement2Activity activity;
+
+    Announcement2ListCallback(Announcement2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PostServiceUtil> call, Response<PostServiceUtil> response) {
+        // The code is stored as a string in url and compared with "200".
+        activity.url = String.valueOf(response.body().getCode());
+        if (activity.url.equals("200")) {
+            // Only title, text and time are copied from each data entry.
+            for (int i = 0; i < response.body().getData().size(); i++) {
+                ServiceUtil serviceUtil = new ServiceUtil();
+                serviceUtil.setTitle(response.body().getData().get(i).getTitle());
+                serviceUtil.setText(response.body().getData().get(i).getText());
+                serviceUtil.setTime(response.body().getData().get(i).getTime());
+                activity.dataList.add(serviceUtil);
+            }
+            activity.emptyView = LayoutInflater.from(activity).inflate(R.layout.announcement_head, activity.recyclerView, false);
+            activity.recyclerView.addHeaderView(activity.emptyView);
+            View footView = LayoutInflater.from(activity).inflate(R.layout.foot, activity.recyclerView, false);
+            activity.recyclerView.addFooterView(footView);
+        }
+        // Adapter is created and set for every code, showing whatever dataList already holds.
+        activity.adapter = new ServiceAdapter(activity, activity.dataList);
+        activity.recyclerView.setAdapter(activity.adapter);
+        // Item clicks go to Announcement2AdapterItemListener, which starts a thread per click.
+        activity.adapter.setOnItemClickListener(new Announcement2AdapterItemListener(this));
+    }
+
+    @Override
+    public void onFailure(Call<PostServiceUtil> call, Throwable t) {
+
+    }
+}

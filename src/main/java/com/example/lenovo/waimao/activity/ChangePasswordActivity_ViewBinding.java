@@ -1,0 +1,59 @@
+package com.example.lenovo.waimao.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.example.lenovo.waimao.R;
+
+public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity> implements Unbinder {
+    protected T target;
+
+    private View ivBackView;
+    private View btnChangeView;
+
+    @UiThread
+    public ChangePasswordActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        View view;
+        view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = c_2.b(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        ivBackView = view;
+        view.setOnClickListener(new ChangePasswordClickHandlerOne(this, target));
+        target.etNewPassword = c_2.a(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
+        target.etComPassword = c_2.a(source, R.id.et_com_password, "field 'etComPassword'", EditText.class);
+        view = c_2.a(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
+        target.btnChange = c_2.b(view, R.id.btn_change, "field 'btnChange'", Button.class);
+        btnChangeView = view;
+        view.setOnClickListener(new ChangePasswordClickHandlerTwo(this, target));
+        target.tvUsername = c_2.a(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ivBack = null;
+        target.etNewPassword = null;
+        target.etComPassword = null;
+        target.btnChange = null;
+        target.tvUsername = null;
+
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
+        btnChangeView.setOnClickListener(null);
+        btnChangeView = null;
+
+        this.target = null;
+    }
+}

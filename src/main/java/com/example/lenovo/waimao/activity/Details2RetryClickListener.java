@@ -1,0 +1,19 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+class Details2RetryClickListener implements View.OnClickListener {
+    final  Details2Activity activity;
+
+    Details2RetryClickListener(Details2Activity paramActivity){
+        activity = paramActivity;
+    }
+
+    @Override
+    public void onClick(View paramView){
+        // The spinner is shown before reloading, and both response handlers hide it again whatever
+        // the outcome.
+        this.activity.progressBar.setVisibility(View.VISIBLE);
+        this.activity.loadDetail();
+    }
+}

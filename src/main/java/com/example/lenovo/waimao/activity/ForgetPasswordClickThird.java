@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ForgetPasswordClickThird extends DebouncingOnClickListener  {
+  final ForgetPasswordActivity_ViewBinding binding;
+  final ForgetPasswordActivity activity;
+  
+  ForgetPasswordClickThird(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0)   {
+    this.activity.onViewClicked(p0);
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FourthPageClickSixth extends DebouncingOnClickListener  {
+  final FourthPageActivity_ViewBinding binding;
+  final FourthPageActivity activity;
+  
+  FourthPageClickSixth(FourthPageActivity_ViewBinding binding, FourthPageActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0)   {
+    this.activity.onViewClicked(p0);
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class GjszqClickFirst extends DebouncingOnClickListener  {
+  final GjszqActivity_ViewBinding binding;
+  final GjszqActivity activity;
+  
+  GjszqClickFirst(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0)   {
+    this.activity.onViewClicked(p0);
+  }
+
+}

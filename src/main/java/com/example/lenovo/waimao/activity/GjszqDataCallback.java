@@ -1,0 +1,52 @@
+package com.example.lenovo.waimao.activity;
+
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostZhuanquUtil;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
+  final GjszqActivity activity;
+  
+  GjszqDataCallback(GjszqActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResponse(Call<PostZhuanquUtil> call, Response<PostZhuanquUtil> response)   {
+     {
+      if(response.body().getCode() == 200) {
+        activity.fresh.setVisibility(0);
+        activity.onlineErrorBtnRetry.setVisibility(8);
+        List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
+        this.activity.searchKey = String.valueOf(response.body().getData().getId());
+        if ((dataList != null) && (!dataList.isEmpty())) {
+          this.activity.adapter.addData(dataList);
+          activity.fresh.a(true);
+        }
+        else {
+          activity.fresh.a(false);
+          Toast.makeText(activity, "已经没有数据了", 0).show();
+        }
+
+      }
+
+      this.activity.finishRefresh();
+    }
+
+  }
+
+  @Override
+  public void onFailure(Call<PostZhuanquUtil> call, Throwable throwable)   {
+    this.activity.finishRefresh();
+    activity.fresh.setVisibility(8);
+    activity.onlineErrorBtnRetry.setVisibility(0);
+    
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a bound click to the activity, passing the view so one handler serves each bound view.
+ */
+class MyCollectClickListener extends butterknife.a.a_2 {
+    final MyCollectActivity_ViewBinding binding;
+    final MyCollectActivity activity;
+
+    MyCollectClickListener(MyCollectActivity_ViewBinding binding, MyCollectActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,54 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostLuntan;
+
+import java.util.List;
+
+/**
+ * Paging response handler for the published list; unlike the collection version it does not check
+ * the response code.
+ */
+class PubListCallback implements c.d<PostLuntan> {
+    final MyPubActivity activity;
+
+    PubListCallback(MyPubActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.b_2<PostLuntan> call, c.u<PostLuntan> response) {
+        List<PostLuntan.DataBean> items = response.a().getData();
+        boolean has = items != null && !items.isEmpty();
+        if (has) {
+            activity.adapter.addItems(items);
+            activity.srlFresh.a(true);
+            activity.srlFresh.setVisibility(View.VISIBLE);
+            activity.rltNull.setVisibility(View.GONE);
+        } else if (activity.adapter.getItems() != null) {
+            // nothing more to load: step the page back
+            if (activity.adapter.getItems().size() == 0) {
+                // Stepping back makes the next load-more request the same page again, e.g. empty
+                // page 4 becomes 3, then 4 on the next load-more.
+                activity.page = activity.page - 1;
+                activity.srlFresh.a(false);
+                activity.srlFresh.setVisibility(View.GONE);
+                activity.rltNull.setVisibility(View.VISIBLE);
+            } else {
+                activity.page = activity.page - 1;
+                activity.srlFresh.a(false);
+                Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
+            }
+        }
+        // Called on every success path, with has true only when rows were added.
+        activity.finishLoading(has);
+    }
+
+    @Override
+    public void a(c.b_2<PostLuntan> call, Throwable t) {
+        // A failed call only ends loading; list and placeholder visibility stay unchanged.
+        activity.finishLoading(false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.lenovo.waimao.activity;
+
+/**
+ * Load-more handler for the published list.
+ */
+class PubLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    final MyPubActivity activity;
+
+    PubLoadMoreListener(MyPubActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+        // Advanced before the request; PubListCallback steps it back when the page is empty.
+        activity.page++;
+        activity.loadFirstPage();
+    }
+}

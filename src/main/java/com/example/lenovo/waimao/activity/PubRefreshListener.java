@@ -1,0 +1,20 @@
+package com.example.lenovo.waimao.activity;
+
+/**
+ * Pull-to-refresh handler for the published list.
+ */
+class PubRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+    final MyPubActivity activity;
+
+    PubRefreshListener(MyPubActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a_(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+        // Clearing before the load keeps the appending callbacks from duplicating rows.
+        activity.page = 1;
+        activity.adapter.getItems().clear();
+        activity.loadFirstPage();
+    }
+}

@@ -1,0 +1,38 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostBaseUtil;
+
+/**
+ * Rebuilds the list from page 1 after a successful action, through loadFirstPage.
+ */
+class PubReloadCallback implements c.d<PostBaseUtil> {
+    final MyPubActivity activity;
+
+    PubReloadCallback(MyPubActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
+        PostBaseUtil result = response.a();
+        if (result.getCode() == 200) {
+            activity.page = 1;
+            activity.adapter.getItems().clear();
+            activity.loadFirstPage();
+        } else {
+            // On a non-200 code the server's own message is shown and the list is kept.
+            Toast.makeText(activity, result.getMsg(), Toast.LENGTH_SHORT).show();
+        }
+        // Hidden on every response path, as shown in the failure handler too.
+        activity.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+        Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
+        activity.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.lenovo.waimao.activity;
+
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostBaseUtil;
+
+/**
+ * Handles the result of submitting a reply from the comment dialog.
+ */
+class PubSubmitCallback implements c.d<PostBaseUtil> {
+    final MyPubActivity activity;
+
+    PubSubmitCallback(MyPubActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
+        if (response.a().getCode() == 200) {
+            // The dialog closes only on success; on failure it stays open so the text can be sent
+            // again.
+            activity.footer.closeDialog();
+            // The list restarts at page 1 so the new reply shows in the reloaded rows.
+            activity.page = 1;
+            activity.adapter.getItems().clear();
+            activity.loadNextPage();
+            Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+        Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();
+    }
+}

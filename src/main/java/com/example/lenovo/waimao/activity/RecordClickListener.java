@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a bound click to the record activity, passing the clicked view.
+ */
+class RecordClickListener extends butterknife.a.a_2 {
+    final MyRecordActivity_ViewBinding binding;
+    final MyRecordActivity activity;
+
+    RecordClickListener(MyRecordActivity_ViewBinding binding, MyRecordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

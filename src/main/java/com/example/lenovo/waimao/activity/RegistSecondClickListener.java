@@ -1,0 +1,23 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced relay for another bound view; passes the tapped view to onViewClicked unchanged.
+ */
+class RegistSecondClickListener extends DebouncingOnClickListener {
+    final RegistActivity_ViewBinding binding;
+    final RegistActivity activity;
+
+    RegistSecondClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.lenovo.waimao.activity;
+
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostForgetpswd;
+
+/**
+ * Handles the password reset reply for ForgetPasswordActivity.
+ */
+class ResetPasswordCallback implements c.d<PostForgetpswd> {
+  final ForgetPasswordActivity activity;
+
+  ResetPasswordCallback(ForgetPasswordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(c.b_2<PostForgetpswd> call, c.u<PostForgetpswd> response) {
+    // Only a code of 200 closes the screen. Any other code shows the server's message and keeps
+    // the form open.
+    if (response.a().getCode() == 200) {
+      Toast.makeText(activity, "操作成功", Toast.LENGTH_SHORT).show();
+      activity.finish();
+    } else {
+      Toast.makeText(activity, response.a().getMsg(), Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  @Override
+  public void a(c.b_2<PostForgetpswd> call, Throwable throwable) {
+    Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
+  }
+}

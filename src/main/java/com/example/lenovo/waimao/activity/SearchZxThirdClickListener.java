@@ -1,0 +1,20 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchZxThirdClickListener extends DebouncingOnClickListener {
+    final SearchZxActivity_ViewBinding binding;
+    final SearchZxActivity activity;
+
+    SearchZxThirdClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

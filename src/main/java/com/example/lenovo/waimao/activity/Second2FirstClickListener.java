@@ -1,0 +1,23 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced relay for one bound view; forwards the tapped view to onViewClicked unchanged.
+ */
+class Second2FirstClickListener extends DebouncingOnClickListener {
+    final Second2Activity_ViewBinding binding;
+    final Second2Activity activity;
+
+    Second2FirstClickListener(Second2Activity_ViewBinding binding, Second2Activity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.lenovo.waimao.activity;
+
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostNoteVerify2Util;
+
+/**
+ * Handles the send-verification-code reply for ForgetPasswordActivity.
+ */
+class SendCodeCallback implements c.d<PostNoteVerify2Util> {
+  final ForgetPasswordActivity activity;
+
+  SendCodeCallback(ForgetPasswordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(c.b_2<PostNoteVerify2Util> call, c.u<PostNoteVerify2Util> response) {
+    // A code of 200 counts as sent. Any other code shows the server's message.
+    if (response.a().getCode() == 200) {
+      Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
+    } else {
+      Toast.makeText(activity, response.a().getMsg(), Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  @Override
+  public void a(c.b_2<PostNoteVerify2Util> call, Throwable throwable) {
+    Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
+  }
+}

@@ -1,0 +1,199 @@
+package com.example.lenovo.waimao.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.lenovo.waimao.R;
+import com.example.lenovo.waimao.adapter.LuntanAdapter;
+import com.example.lenovo.waimao.config.ApiClient;
+import com.example.lenovo.waimao.config.BaseActivity;
+import com.example.lenovo.waimao.config.UserPrefs;
+import com.example.lenovo.waimao.util.PostLuntan;
+import com.example.lenovo.waimao.view.CommentDialog;
+import com.example.lenovo.waimao.view.XCRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Forum list screen. Publishing needs a login, and a result of 200 from PubActivity reloads the
+ * list from page 1.
+ */
+public class Third2Activity extends BaseActivity {
+
+    @BindView(R.id.srl_fresh)
+    SmartRefreshLayout srlFresh;
+    @BindView(R.id.online_error_btn_retry)
+    RelativeLayout onlineErrorBtnRetry;
+    @BindView(R.id.iv_publish)
+    ImageView ivPublish;
+    @BindView(R.id.xc_content)
+    XCRecyclerView xcContent;
+    @BindView(R.id.progressBar)
+    ProgressBar progressBar;
+    int page = 1;
+    private String token;
+    private String userId;
+    LuntanAdapter luntanAdapter;
+    CommentDialog commentDialog;
+    List<PostLuntan.DataBean> dataList = new ArrayList<>();
+    boolean isLoggedIn;
+    private String apiMethod;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_third2);
+        ButterKnife.bind(this);
+        // Here loadUserInfo runs before initView, so token and userId come from preferences before
+        // the first comment request.
+        loadUserInfo();
+        initView();
+
+    }
+
+    @OnClick({R.id.iv_publish, R.id.online_error_btn_retry})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_publish:
+                // Without a login the click only shows a toast and starts nothing.
+                if (!isLoggedIn) {
+                    Toast.makeText(this, "请先登录！", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+                Intent intent = new Intent();
+                intent.setClass(this, PubActivity.class);
+                // Request code 200 must match the check in onActivityResult.
+                startActivityForResult(intent, 200);
+                break;
+            case R.id.online_error_btn_retry:
+                // Retry asks for the current page again and shows the progress bar.
+                loadComments();
+                progressBar.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    private void initView() {
+        xcContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        luntanAdapter = new LuntanAdapter(this);
+        xcContent.setAdapter(luntanAdapter);
+        luntanAdapter.setListener(new Third2ItemListener(this));
+
+        // apiMethod is set only here, from isLoggedIn as it stands now. Resuming does not change
+        // it.
+        apiMethod = isLoggedIn
+                ? "App.Comment_CURD.User_list"
+                : "App.Comment_CURD.Get_list";
+
+        // When not logged in, the credentials read earlier are dropped, so later requests send
+        // null.
+        if (!isLoggedIn) {
+            token = null;
+            userId = null;
+        }
+
+        loadComments();
+        bindRefreshListeners();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // This also runs right after onCreate, so token and userId are read from preferences again
+        // even if initView cleared them.
+        loadUserInfo();
+    }
+    private void loadUserInfo() {
+        // Missing keys in "user_info" yield null.
+        SharedPreferences sharedPreferences = getSharedPreferences("user_info", MODE_PRIVATE);
+        token = sharedPreferences.getString("token", null);
+        userId = sharedPreferences.getString("user_id", null);
+        ApiClient.getInstance().getApiService()
+                .getCollectList("App.Comment_CollectCURD.Get_list", "1", "1", UserPrefs.extraKey, token, userId)
+                .a(new Third2UserInfoCallback(this));
+    }
+
+    final void loadComments() {
+        // The page size is "5". All requests share the same extraKey, token and userId.
+        ApiClient.getInstance().getApiService()
+                .getCommentList(apiMethod, String.valueOf(page), "5",
+                        UserPrefs.extraKey, token, userId)
+                .a(new Third2CommentsCallback(this));
+    }
+
+    private void deleteComment(final String commentId) {
+        ApiClient.getInstance().getApiService()
+                .deleteComment("App.Comment_CURD.Delete", commentId,
+                        UserPrefs.extraKey, token, userId)
+                .a(new Third2DeleteCallback(this));
+    }
+
+    final void likeComment(final String comId) {
+        ApiClient.getInstance().getApiService()
+                .laudComment("App.Comment_CURD.New_laud", comId,
+                        UserPrefs.extraKey, token, userId)
+                .a(new Third2LikeCallback(this));
+    }
+
+    final void replyComment(final String comId, final String replyCon) {
+        ApiClient.getInstance().getApiService()
+                .addReply("App.Comment_ReplyCURD.Add", comId, replyCon,
+                        UserPrefs.extraKey, token, userId)
+                .a(new Third2ReplyCallback(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.i("fsgfsgs","回调了");
+        // Both codes must be 200. The page is reset and the list cleared so the new post shows
+        // from the first page.
+        if (requestCode == 200 && resultCode == 200) {
+            page = 1;
+            luntanAdapter.getItems().clear();
+            loadComments();
+        }
+    }
+    private void bindRefreshListeners() {
+        // 绑定刷新加载
+        srlFresh.a(new Third2RefreshListener(this));
+
+        // 绑定加载更多
+        srlFresh.a(new Third2LoadMoreListener(this));
+    }
+    /**
+     * The page is decremented only when the argument is false, e.g. from 2 to 1.
+     */
+    private void finishLoading(boolean isLoadMore) {
+        if (!isLoadMore) {
+            page--;
+        }
+        srlFresh.g();
+        srlFresh.h();
+        progressBar.setVisibility(View.GONE);
+    }
+    private long lastBackPressTime = 0;
+    @Override
+    public void onBackPressed() {
+        // Same double-press exit as Third1Activity: a second press within 2000 ms exits.
+        if (lastBackPressTime != 0 && System.currentTimeMillis() - lastBackPressTime <= 2000) {
+            super.onBackPressed();
+        } else {
+            Toast.makeText(this, "再按一次返回退出程序", Toast.LENGTH_SHORT).show();
+            lastBackPressTime = System.currentTimeMillis();
+        }
+    }
+}

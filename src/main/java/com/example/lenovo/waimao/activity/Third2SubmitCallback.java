@@ -1,0 +1,30 @@
+package com.example.lenovo.waimao.activity;
+
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostBaseUtil;
+
+/** 提交回调 */
+class Third2SubmitCallback implements c.d<PostBaseUtil> {
+    final Third2Activity activity;
+
+    Third2SubmitCallback(Third2Activity activity) { this.activity = activity; }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
+        if (response.a().getCode() == 200) {
+            // The dialog closes only on 200 and stays open on failure. The list is not reloaded
+            // after a reply.
+            activity.commentDialog.dismiss();
+            Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();
+        } else {
+            // Every non-200 code shows this fixed message, not the server's.
+            Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+        Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();
+    }
+}

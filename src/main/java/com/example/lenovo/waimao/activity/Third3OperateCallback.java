@@ -1,0 +1,35 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostBaseUtil;
+
+/** 操作类回调 */
+class Third3OperateCallback implements c.d<PostBaseUtil> {
+    final Third3Activity activity;
+
+    Third3OperateCallback(Third3Activity activity) { this.activity = activity; }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
+        PostBaseUtil entity = response.a();
+        // On success the list reloads from page 1 and is cleared first. No toast is shown.
+        if (entity.getCode() == 200) {
+            activity.page = 1;
+            activity.adapter.getItems().clear();
+            activity.loadComments();
+        } else {
+            // Other codes show the server's message and keep the list.
+            Toast.makeText(activity, entity.getMsg(), Toast.LENGTH_SHORT).show();
+        }
+        // Progress is hidden for every code. The failure path below hides it too.
+        activity.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+        Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
+        activity.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.lenovo.waimao.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostBaseUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Item-action reply: code 200 reloads the list from page 1, other codes show the server's message.
+ */
+class Third4ActionCallback implements Callback<PostBaseUtil> {
+    final Third4Activity activity;
+
+    Third4ActionCallback(Third4Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        PostBaseUtil postBaseUtil = response.body();
+        if (postBaseUtil.getCode() == 200) {
+            // Reset and clear before loadList, since loaded items are appended to what the adapter
+            // holds.
+            activity.page = 1;
+            activity.adapter.getItems().clear();
+            activity.loadList();
+        } else {
+            Toast.makeText(activity, postBaseUtil.getMsg(), Toast.LENGTH_SHORT).show();
+        }
+        // Hidden for both outcomes; onFailure hides it as well.
+        activity.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(Call<PostBaseUtil> call, Throwable t) {
+        Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
+        activity.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.lenovo.waimao.activity;
+
+import com.example.lenovo.waimao.util.PostMyCltUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * isLoggedIn is true only for code 200; any other code or a network failure counts as logged out.
+ */
+class ThirdPageUserCallback implements Callback<PostMyCltUtil> {
+    final ThirdPageActivity activity;
+
+    ThirdPageUserCallback(ThirdPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response) {
+        if (response.body().getCode() == 200) {
+            activity.isLoggedIn = true;
+        } else {
+            activity.isLoggedIn = false;
+        }
+    }
+
+    @Override
+    public void onFailure(Call<PostMyCltUtil> call, Throwable t) {
+        activity.isLoggedIn = false;
+    }
+}

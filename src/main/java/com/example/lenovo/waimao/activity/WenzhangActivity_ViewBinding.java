@@ -1,0 +1,59 @@
+package com.example.lenovo.waimao.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.example.lenovo.waimao.R;
+
+/**
+ * Connects WenzhangActivity's tab bar, pager, banner and search row.
+ */
+public class WenzhangActivity_ViewBinding<T extends WenzhangActivity> implements Unbinder {
+    protected T target;
+
+    /**
+     * Kept so that unbinding can detach the search click listener.
+     */
+    private View searchView;
+
+    @UiThread
+    public WenzhangActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.hTab = butterknife.a.c_2.a(source, R.id.h_tab, "field 'hTab'", TabLayout.class);
+        target.hPager = butterknife.a.c_2.a(source, R.id.h_pager, "field 'hPager'", ViewPager.class);
+        target.convenientBanner = butterknife.a.c_2.a(source, R.id.convenientBanner, "field 'convenientBanner'", ConvenientBanner.class);
+        View view;
+        view = butterknife.a.c_2.a(source, R.id.llt_sousuo, "field 'lltSousuo' and method 'onViewClicked'");
+        target.lltSousuo = butterknife.a.c_2.b(view, R.id.llt_sousuo, "field 'lltSousuo'", LinearLayout.class);
+        searchView = view;
+        view.setOnClickListener(new WenzhangClickListener(this, target));
+    }
+
+    /**
+     * Clears the bound fields and the search listener. A second call throws IllegalStateException.
+     */
+    @Override
+    @CallSuper
+    public void a() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.hTab = null;
+        target.hPager = null;
+        target.convenientBanner = null;
+        target.lltSousuo = null;
+
+        searchView.setOnClickListener(null);
+        searchView = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.example.lenovo.waimao.activity;
+
+import com.example.lenovo.waimao.util.GetBannerData;
+import com.example.lenovo.waimao.util.PostBannerUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills the banner and starts auto-turning only on code 200; other codes leave it untouched.
+ */
+class WenzhangBannerCallback implements Callback<PostBannerUtil> {
+    final WenzhangActivity activity;
+
+    WenzhangBannerCallback(WenzhangActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PostBannerUtil> call, Response<PostBannerUtil> response) {
+        final PostBannerUtil bannerUtil = response.body();
+        List<GetBannerData> lb = new ArrayList<>();
+        if (bannerUtil.getCode() == 200) {
+            lb = bannerUtil.getData();
+            activity.setBanners(lb);
+            // Pages turn every 3000 ms.
+            activity.convenientBanner.startTurning(3000);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<PostBannerUtil> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.lenovo.waimao.fragment;
+
+import com.example.lenovo.waimao.util.GetBannerData;
+import com.example.lenovo.waimao.util.PostBannerUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class BannerDataCallback implements c.d<PostBannerUtil> {
+    final OneFragment fragment;
+
+    BannerDataCallback(OneFragment oneFragment) {
+        this.fragment = oneFragment;
+    }
+
+    /**
+     * A response always hides the retry button (8 is GONE). The banner is filled only for a
+     * non-null body with code 200.
+     */
+    @Override
+    public void a(c.b_2<PostBannerUtil> call, c.u<PostBannerUtil> response) {
+        if (this.fragment.onlineErrorBtnRetry != null) {
+            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+        }
+        PostBannerUtil postBannerUtil = response.a();
+        List<GetBannerData> arrayList = new ArrayList<>();
+        if (postBannerUtil != null && postBannerUtil.getCode() == 200) {
+            arrayList = postBannerUtil.getData();
+            this.fragment.showBanner(arrayList);
+            // Called only after showBanner, so it acts on the list just set.
+            this.fragment.banner.a(3000L);
+        }
+    }
+
+    @Override
+    public void a(c.b_2<PostBannerUtil> call, Throwable th) {
+        if (this.fragment.onlineErrorBtnRetry != null) {
+            this.fragment.onlineErrorBtnRetry.setVisibility(0);
+        }
+    }
+}

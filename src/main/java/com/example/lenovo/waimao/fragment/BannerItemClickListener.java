@@ -1,0 +1,35 @@
+package com.example.lenovo.waimao.fragment;
+
+import android.content.Intent;
+
+import com.example.lenovo.waimao.activity.DetailsActivity;
+import com.example.lenovo.waimao.util.GetBannerData;
+
+import java.util.List;
+
+class BannerItemClickListener implements com.bigkoo.convenientbanner.c.b_2 {
+    final OneFragment fragment;
+    final List data;
+
+    BannerItemClickListener(OneFragment oneFragment, List list) {
+        this.fragment = oneFragment;
+        this.data = list;
+    }
+
+    @Override
+    public void a(int i) {
+        Intent intent = new Intent();
+        intent.setClass(this.fragment.activity, DetailsActivity.class);
+        // The position indexes the list given at construction, so it must be the same list the
+        // banner shows.
+        intent.putExtra("thumb", ((GetBannerData) this.data.get(i)).getImg());
+        intent.putExtra("title", ((GetBannerData) this.data.get(i)).getTitle());
+        // Banner entries carry no time, so an empty string is passed.
+        intent.putExtra("time", "");
+        // The item's URL is appended as is, without encoding.
+        intent.putExtra("url", "http://203.0.113.10/index.php/Home/interface4/ths_acticle?url=" + ((GetBannerData) this.data.get(i)).getUrl());
+        // The sign "wy" marks banner entries. The other callers pass "wy2" or "sp".
+        intent.putExtra("sign", "wy");
+        this.fragment.startActivity(intent);
+    }
+}

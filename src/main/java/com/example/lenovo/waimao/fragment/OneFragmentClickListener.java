@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.fragment;
+
+import android.view.View;
+
+class OneFragmentClickListener extends butterknife.a.a_2 {
+    final OneFragment_ViewBinding binding;
+    final OneFragment fragment;
+
+    OneFragmentClickListener(OneFragment_ViewBinding oneFragment_ViewBinding, OneFragment oneFragment) {
+        this.binding = oneFragment_ViewBinding;
+        this.fragment = oneFragment;
+    }
+
+    /**
+     * Forwards the bound view's click to onViewClicked. The view argument is ignored.
+     */
+    @Override
+    public void a(View view) {
+        this.fragment.onViewClicked();
+    }
+}

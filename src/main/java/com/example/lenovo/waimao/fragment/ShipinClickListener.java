@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.fragment;
+
+import android.view.View;
+
+class ShipinClickListener extends butterknife.a.a_2 {
+    final BaseShipinFragment_ViewBinding binding;
+    final BaseShipinFragment fragment;
+
+    ShipinClickListener(BaseShipinFragment_ViewBinding baseShipinFragment_ViewBinding, BaseShipinFragment baseShipinFragment) {
+        this.binding = baseShipinFragment_ViewBinding;
+        this.fragment = baseShipinFragment;
+    }
+
+    /**
+     * Forwards the bound view's click to onViewClicked. The view argument is ignored.
+     */
+    @Override
+    public void a(View view) {
+        this.fragment.onViewClicked();
+    }
+}

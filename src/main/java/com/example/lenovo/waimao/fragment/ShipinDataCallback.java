@@ -1,0 +1,52 @@
+package com.example.lenovo.waimao.fragment;
+
+import android.widget.Toast;
+
+import com.example.lenovo.waimao.util.PostShipinUtil;
+
+import java.util.List;
+
+class ShipinDataCallback implements c.d<PostShipinUtil> {
+    final BaseShipinFragment fragment;
+
+    ShipinDataCallback(BaseShipinFragment baseShipinFragment) {
+        this.fragment = baseShipinFragment;
+    }
+
+    /**
+     * A response always hides the retry button (8 is GONE), even when the body is rejected.
+     */
+    @Override
+    public void a(c.b_2<PostShipinUtil> call, c.u<PostShipinUtil> response) {
+        if (this.fragment.onlineErrorBtnRetry != null) {
+            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+        }
+        boolean z = false;
+        // Only a non-null body with code 200 is read. Any other outcome leaves z false and the
+        // list untouched.
+        if (response.a() != null && response.a().getCode() == 200) {
+            // The data array must hold at least one entry. Rows come from the first entry's list.
+            List<PostShipinUtil.DataBean.ListBean> list = ((PostShipinUtil.DataBean) response.a().getData().get(0)).getList();
+            z = (list == null || list.isEmpty()) ? false : true;
+            if (z) {
+                this.fragment.adapter.addData(list);
+                this.fragment.fresh.a(true);
+            } else {
+                // nothing more to load, so the page counter steps back
+                this.fragment.page = this.fragment.page - 1;
+                this.fragment.fresh.a(false);
+                Toast.makeText(this.fragment.activity, "已经加载全部数据", 0).show();
+            }
+        }
+        // z is true only when rows were added.
+        this.fragment.finishRefresh(z);
+    }
+
+    @Override
+    public void a(c.b_2<PostShipinUtil> call, Throwable th) {
+        if (this.fragment.onlineErrorBtnRetry != null) {
+            this.fragment.onlineErrorBtnRetry.setVisibility(0);
+        }
+        this.fragment.finishRefresh(false);
+    }
+}

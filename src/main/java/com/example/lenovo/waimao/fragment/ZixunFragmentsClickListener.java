@@ -1,0 +1,21 @@
+package com.example.lenovo.waimao.fragment;
+
+import android.view.View;
+
+class ZixunFragmentsClickListener extends butterknife.a.a_2 {
+    final MyBaseFragments_ViewBinding binding;
+    final MyBaseFragments fragments;
+
+    ZixunFragmentsClickListener(MyBaseFragments_ViewBinding myBaseFragments_ViewBinding, MyBaseFragments myBaseFragments) {
+        this.binding = myBaseFragments_ViewBinding;
+        this.fragments = myBaseFragments;
+    }
+
+    /**
+     * Forwards the bound view's click to onViewClicked. The view argument is ignored.
+     */
+    @Override
+    public void a(View view) {
+        this.fragments.onViewClicked();
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.lenovo.waimao.listener;
+
+public interface StringCallback {
+    void onResult(String data);
+}
