@@ -78,6 +78,6 @@ public class ChangePasswordActivity extends BaseActivity {
     private void changePassword() {
         ApiClient.getInstance().getApiService()
                 .changePassword("App.User_User.Alter_pwd", token, userId, UserPrefs.extraKey, newPassword)
-                .a(new ChangePasswordCallback(this));
+                .enqueue(new ChangePasswordCallback(this));
     }
 }

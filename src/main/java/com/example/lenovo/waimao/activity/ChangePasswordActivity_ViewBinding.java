@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.example.lenovo.waimao.R;
 
@@ -24,17 +24,17 @@ public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = c_2.b(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new ChangePasswordClickHandlerOne(this, target));
-        target.etNewPassword = c_2.a(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
-        target.etComPassword = c_2.a(source, R.id.et_com_password, "field 'etComPassword'", EditText.class);
-        view = c_2.a(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
-        target.btnChange = c_2.b(view, R.id.btn_change, "field 'btnChange'", Button.class);
+        target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
+        target.etComPassword = Utils.findRequiredViewAsType(source, R.id.et_com_password, "field 'etComPassword'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
+        target.btnChange = Utils.castView(view, R.id.btn_change, "field 'btnChange'", Button.class);
         btnChangeView = view;
         view.setOnClickListener(new ChangePasswordClickHandlerTwo(this, target));
-        target.tvUsername = c_2.a(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
+        target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
     }
 
     @Override

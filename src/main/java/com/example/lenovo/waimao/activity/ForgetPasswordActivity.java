@@ -85,13 +85,13 @@ public class ForgetPasswordActivity extends BaseActivity {
     private void sendSmsCode() {
         ApiClient.getInstance().getApiService()
                 .resetPasswordVerify("App.User_User.Sms", phone, UserPrefs.extraKey, "1")
-                .a(new SmsCodeCallback(this));
+                .enqueue(new SendCodeCallback(this));
     }
 
     private void resetPassword() {
         ApiClient.getInstance().getApiService()
                 .resetPassword("App.User_User.Forget_pwd",phone, password, UserPrefs.extraKey, code)
-                .a(new ResetPasswordCallback(this));
+                .enqueue(new ResetPasswordCallback(this));
     }
 
     class CountdownThread extends Thread {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.example.lenovo.waimao.R;
 
@@ -24,19 +24,19 @@ public class ForgetPasswordActivity_ViewBinding<T extends ForgetPasswordActivity
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = c_2.b(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new ForgetPasswordClickFirst(this, target));
-        target.etPhoneNumber = c_2.a(source, R.id.et_phone_number, "field 'etPhoneNumber'", EditText.class);
-        target.etPassword = c_2.a(source, R.id.et_password, "field 'etPassword'", EditText.class);
-        target.etNoteVerify = c_2.a(source, R.id.et_note_verify, "field 'etNoteVerify'", EditText.class);
-        view = c_2.a(source, R.id.tv_note_verify, "field 'tvNoteVerify' and method 'onViewClicked'");
-        target.tvNoteVerify = c_2.b(view, R.id.tv_note_verify, "field 'tvNoteVerify'", TextView.class);
+        target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNumber'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        target.etNoteVerify = Utils.findRequiredViewAsType(source, R.id.et_note_verify, "field 'etNoteVerify'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_note_verify, "field 'tvNoteVerify' and method 'onViewClicked'");
+        target.tvNoteVerify = Utils.castView(view, R.id.tv_note_verify, "field 'tvNoteVerify'", TextView.class);
         tvNoteVerifyView = view;
         view.setOnClickListener(new ForgetPasswordClickSecond(this, target));
-        view = c_2.a(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
-        target.tvReset = c_2.b(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
+        target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
         tvResetView = view;
         view.setOnClickListener(new ForgetPasswordClickThird(this, target));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a bound click to the news activity; the view is not passed on.
  */
-class NewsClickListener extends butterknife.a.a_2 {
+class NewsClickListener extends butterknife.internal.DebouncingOnClickListener {
     final NewsActivity_ViewBinding binding;
     final NewsActivity activity;
 
@@ -15,7 +15,7 @@ class NewsClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a bound click to the record activity, passing the clicked view.
  */
-class RecordClickListener extends butterknife.a.a_2 {
+class RecordClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyRecordActivity_ViewBinding binding;
     final MyRecordActivity activity;
 
@@ -15,7 +15,7 @@ class RecordClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

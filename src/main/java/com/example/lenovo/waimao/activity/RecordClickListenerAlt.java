@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Same forwarding as RecordClickListener, for another bound view.
  */
-class RecordClickListenerAlt extends butterknife.a.a_2 {
+class RecordClickListenerAlt extends butterknife.internal.DebouncingOnClickListener {
     final MyRecordActivity_ViewBinding binding;
     final MyRecordActivity activity;
 
@@ -15,7 +15,7 @@ class RecordClickListenerAlt extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -103,7 +103,7 @@ public class RegistActivity extends BaseActivity {
 
     private void sendSmsCode() {
         ApiClient.getInstance().getApiService()
-                .sendSms("App.User_User.Sms", phoneNumber, UserPrefs.extraKey)
+                .requestVerifyCode("App.User_User.Sms", phoneNumber, UserPrefs.extraKey)
                 .enqueue(new RegistNoteCodeCallback(this));
     }
 

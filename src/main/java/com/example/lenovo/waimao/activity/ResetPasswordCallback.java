@@ -7,7 +7,7 @@ import com.example.lenovo.waimao.util.PostForgetpswd;
 /**
  * Handles the password reset reply for ForgetPasswordActivity.
  */
-class ResetPasswordCallback implements c.d<PostForgetpswd> {
+class ResetPasswordCallback implements retrofit2.Callback<PostForgetpswd> {
   final ForgetPasswordActivity activity;
 
   ResetPasswordCallback(ForgetPasswordActivity activity) {
@@ -15,19 +15,19 @@ class ResetPasswordCallback implements c.d<PostForgetpswd> {
   }
 
   @Override
-  public void a(c.b_2<PostForgetpswd> call, c.u<PostForgetpswd> response) {
+  public void onResponse(retrofit2.Call<PostForgetpswd> call, retrofit2.Response<PostForgetpswd> response) {
     // Only a code of 200 closes the screen. Any other code shows the server's message and keeps
     // the form open.
-    if (response.a().getCode() == 200) {
+    if (response.body().getCode() == 200) {
       Toast.makeText(activity, "操作成功", Toast.LENGTH_SHORT).show();
       activity.finish();
     } else {
-      Toast.makeText(activity, response.a().getMsg(), Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
     }
   }
 
   @Override
-  public void a(c.b_2<PostForgetpswd> call, Throwable throwable) {
+  public void onFailure(retrofit2.Call<PostForgetpswd> call, Throwable throwable) {
     Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
   }
 }

@@ -7,7 +7,7 @@ import com.example.lenovo.waimao.util.PostNoteVerify2Util;
 /**
  * Handles the send-verification-code reply for ForgetPasswordActivity.
  */
-class SendCodeCallback implements c.d<PostNoteVerify2Util> {
+class SendCodeCallback implements retrofit2.Callback<PostNoteVerify2Util> {
   final ForgetPasswordActivity activity;
 
   SendCodeCallback(ForgetPasswordActivity activity) {
@@ -15,17 +15,17 @@ class SendCodeCallback implements c.d<PostNoteVerify2Util> {
   }
 
   @Override
-  public void a(c.b_2<PostNoteVerify2Util> call, c.u<PostNoteVerify2Util> response) {
+  public void onResponse(retrofit2.Call<PostNoteVerify2Util> call, retrofit2.Response<PostNoteVerify2Util> response) {
     // A code of 200 counts as sent. Any other code shows the server's message.
-    if (response.a().getCode() == 200) {
+    if (response.body().getCode() == 200) {
       Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
     } else {
-      Toast.makeText(activity, response.a().getMsg(), Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
     }
   }
 
   @Override
-  public void a(c.b_2<PostNoteVerify2Util> call, Throwable throwable) {
+  public void onFailure(retrofit2.Call<PostNoteVerify2Util> call, Throwable throwable) {
     Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
   }
 }

@@ -53,7 +53,7 @@ public class Third1Activity  extends BaseActivity  implements View.OnClickListen
     /**
      * Becomes true after the academy tab is clicked and false after the skills tab is clicked.
      */
-    boolean isOilAcademy = true;
+    boolean isOilAcademy = false;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
     @Override
@@ -196,32 +196,32 @@ public class Third1Activity  extends BaseActivity  implements View.OnClickListen
      * 加载原油学院数据
      */
     final void loadOilAcademy() {
-        // Sends "2712" with the current page; the response goes to Third1OilAcademyCallback.
+        // Sends "2712" with the current page; the response goes to Third1Callback.
         ApiClient.getInstance().getApiService()
-                .getOilAcademyList("2712", String.valueOf(page))
-                .a(new Third1OilAcademyCallback(this));
+                .getXyzqList("2712", String.valueOf(page))
+                .enqueue(new Third1Callback(this));
     }
 
     /**
      * 加载投资技巧数据
      */
     final void loadInvestSkills() {
-        // Sends "181" with the current page; the response goes to Third1InvestSkillsCallback.
+        // Sends "181" with the current page; the response goes to Third1ListCallback.
         ApiClient.getInstance().getApiService()
-                .getInvestSkillList("181", String.valueOf(page))
-                .a(new Third1InvestSkillsCallback(this));
+                .loadXyzqList("181", String.valueOf(page))
+                .enqueue(new Third1ListCallback(this));
     }
 
     private void loadBanners() {
         ApiClient.getInstance().getApiService()
-                .getBanners("1", 6)
-                .a(new Third1BannerCallback(this));
+                .getYwList("1", 6)
+                .enqueue(new Third1YwCallback(this));
     }
 
 
     private void bindRefreshListeners() {
-        srlFresh.a(new Third1RefreshListener(this));
-        srlFresh.a(new Third1LoadMoreListener(this));
+        srlFresh.setOnRefreshListener(new Third1RefreshListener(this));
+        srlFresh.setOnLoadMoreListener(new Third1LoadMoreListener(this));
     }
 
     /**
@@ -232,8 +232,8 @@ public class Third1Activity  extends BaseActivity  implements View.OnClickListen
         if (!success) {
             page--;
         }
-        srlFresh.h();
-        srlFresh.g();
+        srlFresh.finishLoadMore();
+        srlFresh.finishRefresh();
         progressBar.setVisibility(View.GONE);
     }
 

@@ -2,9 +2,9 @@ package com.example.lenovo.waimao.activity;
 
 import android.widget.Toast;
 
-import c.b_2;
-import c.d;
-import c.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostXyzqUtil;
 
@@ -14,16 +14,16 @@ import java.util.List;
  * For code 200, a non-empty list is appended to xyzqAdapter; a null or empty list shows the
  * no-more-data toast.
  */
-class Third1Callback implements d<PostXyzqUtil> {
+class Third1Callback implements Callback<PostXyzqUtil> {
     final Third1Activity activity;
 
     Third1Callback(Third1Activity activity) { this.activity = activity; }
 
     @Override
-    public void a(b_2<PostXyzqUtil> call, u<PostXyzqUtil> response) {
+    public void onResponse(Call<PostXyzqUtil> call, Response<PostXyzqUtil> response) {
         boolean isSuccess = false;
-        if (response.a().getCode() == 200) {
-            List<PostXyzqUtil.DataBean> isData = response.a().getData();
+        if (response.body().getCode() == 200) {
+            List<PostXyzqUtil.DataBean> isData = response.body().getData();
             if (isData == null) {
                 isSuccess = false;
             } else if (isData.isEmpty()) {
@@ -32,10 +32,10 @@ class Third1Callback implements d<PostXyzqUtil> {
                 isSuccess = true;
             }
             if (isSuccess) {
-                activity.xyzqAdapter.addData(isData);
-                activity.srlFresh.a(true);
+                activity.xyzqAdapter.addItems(isData);
+                activity.srlFresh.setEnableLoadMore(true);
             } else {
-                activity.srlFresh.a(false);
+                activity.srlFresh.setEnableLoadMore(false);
                 Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
             }
             // Called only for code 200; other codes return without finishLoading, while transport
@@ -46,7 +46,7 @@ class Third1Callback implements d<PostXyzqUtil> {
     }
 
     @Override
-    public void a(b_2<PostXyzqUtil> call, Throwable t) {
+    public void onFailure(Call<PostXyzqUtil> call, Throwable t) {
         activity.finishLoading(false);
     }
 

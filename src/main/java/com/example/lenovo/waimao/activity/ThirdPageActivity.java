@@ -97,7 +97,7 @@ public class ThirdPageActivity extends BaseTabActivity {
         ApiClient.getInstance().getApiService()
                 .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1",
                         UserPrefs.extraKey, token, userId)
-                .a(new ThirdPageUserCallback(this));
+                .enqueue(new ThirdPageUserCallback(this));
     }
 
     // ==================== 生命周期 ====================

@@ -6,7 +6,11 @@ import com.example.lenovo.waimao.util.PostBannerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-class BannerDataCallback implements c.d<PostBannerUtil> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class BannerDataCallback implements Callback<PostBannerUtil> {
     final OneFragment fragment;
 
     BannerDataCallback(OneFragment oneFragment) {
@@ -18,22 +22,22 @@ class BannerDataCallback implements c.d<PostBannerUtil> {
      * non-null body with code 200.
      */
     @Override
-    public void a(c.b_2<PostBannerUtil> call, c.u<PostBannerUtil> response) {
+    public void onResponse(Call<PostBannerUtil> call, Response<PostBannerUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(8);
         }
-        PostBannerUtil postBannerUtil = response.a();
+        PostBannerUtil postBannerUtil = response.body();
         List<GetBannerData> arrayList = new ArrayList<>();
         if (postBannerUtil != null && postBannerUtil.getCode() == 200) {
             arrayList = postBannerUtil.getData();
             this.fragment.showBanner(arrayList);
             // Called only after showBanner, so it acts on the list just set.
-            this.fragment.banner.a(3000L);
+            this.fragment.banner.startTurning(3000L);
         }
     }
 
     @Override
-    public void a(c.b_2<PostBannerUtil> call, Throwable th) {
+    public void onFailure(Call<PostBannerUtil> call, Throwable th) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(0);
         }

@@ -1,6 +1,9 @@
 package com.example.lenovo.waimao.fragment;
 
-class OneLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class OneLoadMoreListener implements OnLoadMoreListener {
     final OneFragment fragment;
 
     OneLoadMoreListener(OneFragment oneFragment) {
@@ -11,7 +14,7 @@ class OneLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
      * The page is raised before loadData runs, so that call sees the new value.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.fragment.page = this.fragment.page + 1;
         this.fragment.loadData();
     }

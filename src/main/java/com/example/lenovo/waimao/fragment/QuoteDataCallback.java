@@ -5,7 +5,11 @@ import com.example.lenovo.waimao.util.PostHqUtil;
 
 import java.util.List;
 
-class QuoteDataCallback implements c.d<PostHqUtil> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class QuoteDataCallback implements Callback<PostHqUtil> {
     final OneFragment fragment;
 
     QuoteDataCallback(OneFragment oneFragment) {
@@ -16,13 +20,13 @@ class QuoteDataCallback implements c.d<PostHqUtil> {
      * Shows the first quote only. Later entries in data are ignored.
      */
     @Override
-    public void a(c.b_2<PostHqUtil> call, c.u<PostHqUtil> response) {
+    public void onResponse(Call<PostHqUtil> call, Response<PostHqUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(8);
         }
         boolean z = false;
-        if (response.a() != null && response.a().getCode() == 200) {
-            List data = response.a().getData();
+        if (response.body() != null && response.body().getCode() == 200) {
+            List data = response.body().getData();
             z = (data == null || data.isEmpty()) ? false : true;
             if (z) {
                 // Zero takes the first branch, so the second check only catches negatives. A NaN
@@ -44,7 +48,7 @@ class QuoteDataCallback implements c.d<PostHqUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostHqUtil> call, Throwable th) {
+    public void onFailure(Call<PostHqUtil> call, Throwable th) {
         this.fragment.finishRefresh(false);
     }
 }

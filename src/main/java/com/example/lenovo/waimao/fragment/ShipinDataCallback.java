@@ -6,7 +6,11 @@ import com.example.lenovo.waimao.util.PostShipinUtil;
 
 import java.util.List;
 
-class ShipinDataCallback implements c.d<PostShipinUtil> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class ShipinDataCallback implements Callback<PostShipinUtil> {
     final BaseShipinFragment fragment;
 
     ShipinDataCallback(BaseShipinFragment baseShipinFragment) {
@@ -17,24 +21,24 @@ class ShipinDataCallback implements c.d<PostShipinUtil> {
      * A response always hides the retry button (8 is GONE), even when the body is rejected.
      */
     @Override
-    public void a(c.b_2<PostShipinUtil> call, c.u<PostShipinUtil> response) {
+    public void onResponse(Call<PostShipinUtil> call, Response<PostShipinUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(8);
         }
         boolean z = false;
         // Only a non-null body with code 200 is read. Any other outcome leaves z false and the
         // list untouched.
-        if (response.a() != null && response.a().getCode() == 200) {
+        if (response.body() != null && response.body().getCode() == 200) {
             // The data array must hold at least one entry. Rows come from the first entry's list.
-            List<PostShipinUtil.DataBean.ListBean> list = ((PostShipinUtil.DataBean) response.a().getData().get(0)).getList();
+            List<PostShipinUtil.DataBean.ListBean> list = ((PostShipinUtil.DataBean) response.body().getData().get(0)).getList();
             z = (list == null || list.isEmpty()) ? false : true;
             if (z) {
-                this.fragment.adapter.addData(list);
-                this.fragment.fresh.a(true);
+                this.fragment.adapter.addItems(list);
+                this.fragment.fresh.setEnableLoadMore(true);
             } else {
                 // nothing more to load, so the page counter steps back
                 this.fragment.page = this.fragment.page - 1;
-                this.fragment.fresh.a(false);
+                this.fragment.fresh.setEnableLoadMore(false);
                 Toast.makeText(this.fragment.activity, "已经加载全部数据", 0).show();
             }
         }
@@ -43,7 +47,7 @@ class ShipinDataCallback implements c.d<PostShipinUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostShipinUtil> call, Throwable th) {
+    public void onFailure(Call<PostShipinUtil> call, Throwable th) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(0);
         }

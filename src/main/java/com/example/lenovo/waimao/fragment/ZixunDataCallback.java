@@ -6,7 +6,11 @@ import com.example.lenovo.waimao.util.PostZixunUtil;
 
 import java.util.List;
 
-class ZixunDataCallback implements c.d<PostZixunUtil> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class ZixunDataCallback implements Callback<PostZixunUtil> {
     final MyBaseFragment fragment;
 
     ZixunDataCallback(MyBaseFragment myBaseFragment) {
@@ -17,21 +21,21 @@ class ZixunDataCallback implements c.d<PostZixunUtil> {
      * A response always hides the retry button (8 is GONE).
      */
     @Override
-    public void a(c.b_2<PostZixunUtil> call, c.u<PostZixunUtil> response) {
+    public void onResponse(Call<PostZixunUtil> call, Response<PostZixunUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(8);
         }
         boolean z = false;
         // Only a non-null body with code 200 is read. Anything else leaves z false.
-        if (response.a() != null && response.a().getCode() == 200) {
-            List<PostZixunUtil.DataBean> data = response.a().getData();
+        if (response.body() != null && response.body().getCode() == 200) {
+            List<PostZixunUtil.DataBean> data = response.body().getData();
             // A null or empty list counts as the end of data.
             z = (data == null || data.isEmpty()) ? false : true;
             if (z) {
-                this.fragment.adapter.addData(data);
-                this.fragment.fresh.a(true);
+                this.fragment.adapter.addItems(data);
+                this.fragment.fresh.setEnableLoadMore(true);
             } else {
-                this.fragment.fresh.a(false);
+                this.fragment.fresh.setEnableLoadMore(false);
                 Toast.makeText(this.fragment.activity, "已经加载全部数据", 0).show();
             }
         }
@@ -40,7 +44,7 @@ class ZixunDataCallback implements c.d<PostZixunUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostZixunUtil> call, Throwable th) {
+    public void onFailure(Call<PostZixunUtil> call, Throwable th) {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(0);
         }

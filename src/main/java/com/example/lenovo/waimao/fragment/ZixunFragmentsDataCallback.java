@@ -6,7 +6,11 @@ import com.example.lenovo.waimao.util.PostZixunUtil;
 
 import java.util.List;
 
-class ZixunFragmentsDataCallback implements c.d<PostZixunUtil> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class ZixunFragmentsDataCallback implements Callback<PostZixunUtil> {
     final MyBaseFragments fragments;
 
     ZixunFragmentsDataCallback(MyBaseFragments myBaseFragments) {
@@ -17,21 +21,21 @@ class ZixunFragmentsDataCallback implements c.d<PostZixunUtil> {
      * A response always hides the retry button (8 is GONE).
      */
     @Override
-    public void a(c.b_2<PostZixunUtil> call, c.u<PostZixunUtil> response) {
+    public void onResponse(Call<PostZixunUtil> call, Response<PostZixunUtil> response) {
         if (this.fragments.onlineErrorBtnRetry != null) {
             this.fragments.onlineErrorBtnRetry.setVisibility(8);
         }
         boolean z = false;
         // Only a non-null body with code 200 is read. Anything else leaves z false.
-        if (response.a() != null && response.a().getCode() == 200) {
-            List<PostZixunUtil.DataBean> data = response.a().getData();
+        if (response.body() != null && response.body().getCode() == 200) {
+            List<PostZixunUtil.DataBean> data = response.body().getData();
             // A null or empty list counts as the end of data. page is not lowered here.
             z = (data == null || data.isEmpty()) ? false : true;
             if (z) {
-                this.fragments.adapter.addData(data);
-                this.fragments.fresh.a(true);
+                this.fragments.adapter.addItems(data);
+                this.fragments.fresh.setEnableLoadMore(true);
             } else {
-                this.fragments.fresh.a(false);
+                this.fragments.fresh.setEnableLoadMore(false);
                 Toast.makeText(this.fragments.activity, "已经加载全部数据", 0).show();
             }
         }
@@ -40,7 +44,7 @@ class ZixunFragmentsDataCallback implements c.d<PostZixunUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostZixunUtil> call, Throwable th) {
+    public void onFailure(Call<PostZixunUtil> call, Throwable th) {
         if (this.fragments.onlineErrorBtnRetry != null) {
             this.fragments.onlineErrorBtnRetry.setVisibility(0);
         }

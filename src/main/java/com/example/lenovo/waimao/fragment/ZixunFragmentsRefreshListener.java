@@ -1,6 +1,9 @@
 package com.example.lenovo.waimao.fragment;
 
-class ZixunFragmentsRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class ZixunFragmentsRefreshListener implements OnRefreshListener {
     final MyBaseFragments fragments;
 
     ZixunFragmentsRefreshListener(MyBaseFragments myBaseFragments) {
@@ -12,11 +15,11 @@ class ZixunFragmentsRefreshListener implements com.scwang.smartrefresh.layout.d.
      * replace the old ones.
      */
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.fragments.page = 1;
         // The adapter must exist. Only its list may be null.
-        if (this.fragments.adapter.getData() != null) {
-            this.fragments.adapter.getData().clear();
+        if (this.fragments.adapter.getItems() != null) {
+            this.fragments.adapter.getItems().clear();
         }
         this.fragments.loadData();
     }

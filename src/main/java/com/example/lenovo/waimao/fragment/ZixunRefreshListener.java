@@ -1,6 +1,9 @@
 package com.example.lenovo.waimao.fragment;
 
-class ZixunRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class ZixunRefreshListener implements OnRefreshListener {
     final MyBaseFragment fragment;
 
     ZixunRefreshListener(MyBaseFragment myBaseFragment) {
@@ -12,11 +15,11 @@ class ZixunRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
      * replace the old ones.
      */
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.page = 1;
         // The adapter must exist. Only its list may be null.
-        if (this.fragment.adapter.getData() != null) {
-            this.fragment.adapter.getData().clear();
+        if (this.fragment.adapter.getItems() != null) {
+            this.fragment.adapter.getItems().clear();
         }
         this.fragment.loadData();
     }
