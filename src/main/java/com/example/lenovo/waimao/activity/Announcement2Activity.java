@@ -82,8 +82,8 @@ public class Announcement2Activity extends BaseActivity {
     }
 
     final void loadAnnouncements() {
-        new c.v.a_2().a("http://203.0.113.1/index.php/home/interface2/").a(c.a.a.a_2.a()).a()
-                .a(ApiService.class).getServiceNotice().a(new AnnouncementCallback(this));
+        new retrofit2.Retrofit.Builder().baseUrl("http://203.0.113.1/index.php/home/interface2/").addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(ApiService.class).getServiceNotice().enqueue(new Announcement2ListCallback(this));
     }
 
 }

@@ -45,6 +45,8 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
         activity.recyclerView.setAdapter(activity.adapter);
         // Item clicks go to Announcement2AdapterItemListener, which starts a thread per click.
         activity.adapter.setOnItemClickListener(new Announcement2AdapterItemListener(this));
+        // AnnouncementHandler redraws the list and stops the spinner.
+        activity.messageHandler.sendEmptyMessage(0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 /**
  * Handles the server answer to a collection delete.
  */
-class CollectDeleteCallback implements c.d<PostBaseUtil> {
+class CollectDeleteCallback implements retrofit2.Callback<PostBaseUtil> {
     final MyCollectActivity activity;
 
     CollectDeleteCallback(MyCollectActivity activity) {
@@ -16,8 +16,8 @@ class CollectDeleteCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
-        PostBaseUtil result = response.a();
+    public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        PostBaseUtil result = response.body();
         if (result.getCode() == 200) {
             Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
             // After a delete the list is rebuilt from page 1, since the removed row may shift
@@ -34,7 +34,7 @@ class CollectDeleteCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostBaseUtil> call, Throwable t) {
         Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
         activity.progressBar.setVisibility(View.GONE);
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Paging response handler for the collection list; new rows are appended to what the adapter
  * already holds.
  */
-class CollectListCallback implements c.d<PostMyCltUtil> {
+class CollectListCallback implements retrofit2.Callback<PostMyCltUtil> {
     final MyCollectActivity activity;
 
     CollectListCallback(MyCollectActivity activity) {
@@ -19,19 +19,19 @@ class CollectListCallback implements c.d<PostMyCltUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostMyCltUtil> call, c.u<PostMyCltUtil> response) {
+    public void onResponse(retrofit2.Call<PostMyCltUtil> call, retrofit2.Response<PostMyCltUtil> response) {
         activity.fresh.setVisibility(View.VISIBLE);
         activity.onlineErrorBtnRetry.setVisibility(View.GONE);
 
         boolean has = false;
         // Only code 200 touches the list; any other code leaves page and rows as they are and just
         // ends loading with has false.
-        if (response.a().getCode() == 200) {
-            List<PostMyCltUtil.DataBean> items = response.a().getData();
+        if (response.body().getCode() == 200) {
+            List<PostMyCltUtil.DataBean> items = response.body().getData();
             has = items != null && !items.isEmpty();
             if (has) {
                 activity.adapter.addItems(items);
-                activity.fresh.a(true);
+                activity.fresh.setEnableLoadMore(true);
                 activity.fresh.setVisibility(View.VISIBLE);
                 activity.rltNull.setVisibility(View.GONE);
             } else if (activity.adapter.getItems() != null) {
@@ -41,14 +41,14 @@ class CollectListCallback implements c.d<PostMyCltUtil> {
                     // page 3 empty becomes 2 and the next load-more requests 3.
                     activity.page = activity.page - 1;
                     // With no rows at all, the list is hidden and the empty placeholder shown.
-                    activity.fresh.a(false);
+                    activity.fresh.setEnableLoadMore(false);
                     activity.fresh.setVisibility(View.GONE);
                     activity.rltNull.setVisibility(View.VISIBLE);
                 } else {
                     // Rows already exist here, so the list stays visible and only a notice is
                     // shown.
                     activity.page = activity.page - 1;
-                    activity.fresh.a(false);
+                    activity.fresh.setEnableLoadMore(false);
                     Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -58,7 +58,7 @@ class CollectListCallback implements c.d<PostMyCltUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostMyCltUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostMyCltUtil> call, Throwable t) {
         // A failed call hides the list and shows the retry button instead of the empty
         // placeholder.
         activity.finishLoading(false);

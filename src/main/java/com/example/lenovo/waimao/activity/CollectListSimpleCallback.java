@@ -10,7 +10,7 @@ import java.util.List;
  * Response handler for the collection list that never adjusts page; an empty result simply shows
  * the empty placeholder.
  */
-class CollectListSimpleCallback implements c.d<PostMyCltUtil> {
+class CollectListSimpleCallback implements retrofit2.Callback<PostMyCltUtil> {
     final MyCollectActivity activity;
 
     CollectListSimpleCallback(MyCollectActivity activity) {
@@ -18,13 +18,13 @@ class CollectListSimpleCallback implements c.d<PostMyCltUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostMyCltUtil> call, c.u<PostMyCltUtil> response) {
+    public void onResponse(retrofit2.Call<PostMyCltUtil> call, retrofit2.Response<PostMyCltUtil> response) {
         activity.fresh.setVisibility(View.VISIBLE);
         activity.onlineErrorBtnRetry.setVisibility(View.GONE);
 
         boolean has = false;
-        if (response.a().getCode() == 200) {
-            List<PostMyCltUtil.DataBean> items = response.a().getData();
+        if (response.body().getCode() == 200) {
+            List<PostMyCltUtil.DataBean> items = response.body().getData();
             has = items != null && !items.isEmpty();
             // Items go to the adapter before the emptiness check, so null or empty lists are
             // passed to addItems as well.
@@ -42,7 +42,7 @@ class CollectListSimpleCallback implements c.d<PostMyCltUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostMyCltUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostMyCltUtil> call, Throwable t) {
         activity.finishLoading(false);
         activity.fresh.setVisibility(View.GONE);
         activity.onlineErrorBtnRetry.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 /**
  * Load-more handler for the collection list.
  */
-class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final MyCollectActivity activity;
 
     CollectLoadMoreListener(MyCollectActivity activity) {
@@ -11,7 +11,7 @@ class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // The page is advanced before the request; the list callback steps it back if that page
         // comes back empty.
         activity.page++;

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 /**
  * Pull-to-refresh handler for the collection list.
  */
-class CollectRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class CollectRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MyCollectActivity activity;
 
     CollectRefreshListener(MyCollectActivity activity) {
@@ -11,7 +11,7 @@ class CollectRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Page is reset and the list cleared before loading, so the reloaded first page replaces
         // the old rows instead of being appended.
         activity.page = 1;

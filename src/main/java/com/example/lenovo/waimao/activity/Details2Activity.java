@@ -48,9 +48,12 @@ public class Details2Activity extends BaseActivity {
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                contentText.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
-                loadDetail();
+                if (fromCache) {
+                    loadDetail();
+                } else {
+                    loadDetailFallback();
+                }
             }
         });
         Intent intent = getIntent();
@@ -66,12 +69,12 @@ public class Details2Activity extends BaseActivity {
     final void loadDetail() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setTimeout(10000);
-        client.get(url, new Details2ContentHandler(this));
+        client.get(url, new Details2HtmlResponseHandler(this));
     }
 
     private void loadDetailFallback() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setTimeout(10000);
-        client.get(url, new Details2FallbackHandler(this));
+        client.get(url, new Details2ArticleResponseHandler(this));
     }
 }

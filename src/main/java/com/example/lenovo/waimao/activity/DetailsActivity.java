@@ -77,15 +77,18 @@ public class DetailsActivity extends BaseActivity {
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                contentText.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
-                loadDetail();
+                if (fromCache) {
+                    loadDetail();
+                } else {
+                    loadDetailFallback();
+                }
             }
         });
 
         collectView = (TextView) findViewById(R.id.tv_collect);
 
-        collectView.setOnClickListener(new CollectClickListener(this));
+        collectView.setOnClickListener(new DetailsFavoriteClickListener(this));
 
         if (fromCache) {
             loadDetail();
@@ -97,13 +100,13 @@ public class DetailsActivity extends BaseActivity {
     final void loadDetail() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setTimeout(10000);
-        client.get(url, new DetailsContentHandler(this));
+        client.get(url, new DetailsHtmlResponseHandler(this));
     }
 
     private void loadDetailFallback() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setTimeout(10000);
-        client.get(url, new DetailsFallbackHandler(this));
+        client.get(url, new DetailsArticleResponseHandler(this));
     }
 
 
@@ -112,19 +115,19 @@ public class DetailsActivity extends BaseActivity {
     final void addCollect(String cid, String id, String comment, String to_id, String url) {
         ApiClient.getInstance().getApiService()
                 .publishArticle("App.Comment_CollectCURD.Add", UserPrefs.extraKey, token, userId, cid, id, comment, to_id, url)
-                .a(new AddCollectCallback(this));
+                .enqueue(new DetailsCollectCallback(this));
     }
 
     private void loadCollectList() {
         ApiClient.getInstance().getApiService()
                 .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1", UserPrefs.extraKey, token, userId)
-                .a(new CollectListCallback(this));
+                .enqueue(new DetailsLoginStatusCallback(this));
     }
 
 
         private void checkCollected() {
         ApiClient.getInstance().getApiService()
                 .submitTitle("App.Comment_CollectCURD.Is_collect", title, UserPrefs.extraKey, token, userId)
-                .a(new IsCollectedCallback(this));
+                .enqueue(new DetailsFavoriteStatusCallback(this));
     }
 }

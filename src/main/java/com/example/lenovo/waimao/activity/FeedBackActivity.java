@@ -50,6 +50,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            new FeedBackSubmitRunnable(FeedBackActivity.this).run();
                             finish();
                         }
                     }, 2000);

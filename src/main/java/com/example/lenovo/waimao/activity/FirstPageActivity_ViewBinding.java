@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.example.lenovo.waimao.R;
 
@@ -21,10 +21,10 @@ public class FirstPageActivity_ViewBinding<T extends FirstPageActivity> implemen
     public FirstPageActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.hTab = c_2.a(source, R.id.h_tab, "field 'hTab'", TabLayout.class);
-        target.hPager = c_2.a(source, R.id.h_pager, "field 'hPager'", ViewPager.class);
-        View view = c_2.a(source, R.id.llt_sousuo, "field 'llt_sousuo' and method 'onViewClicked'");
-        target.llt_sousuo = c_2.b(view, R.id.llt_sousuo, "field 'llt_sousuo'", LinearLayout.class);
+        target.hTab = Utils.findRequiredViewAsType(source, R.id.h_tab, "field 'hTab'", TabLayout.class);
+        target.hPager = Utils.findRequiredViewAsType(source, R.id.h_pager, "field 'hPager'", ViewPager.class);
+        View view = Utils.findRequiredView(source, R.id.llt_sousuo, "field 'llt_sousuo' and method 'onViewClicked'");
+        target.llt_sousuo = Utils.castView(view, R.id.llt_sousuo, "field 'llt_sousuo'", LinearLayout.class);
         lltSousuoView = view;
         view.setOnClickListener(new FirstPageClickListener(this, target));
     }

@@ -2,10 +2,12 @@ package com.example.lenovo.waimao.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards every click on its view to FirstPageActivity.onViewClicked with no arguments.
  */
-class FirstPageClickListener extends butterknife.a.a_2 {
+class FirstPageClickListener extends DebouncingOnClickListener {
   final FirstPageActivity_ViewBinding binding;
   final FirstPageActivity activity;
 
@@ -16,7 +18,7 @@ class FirstPageClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

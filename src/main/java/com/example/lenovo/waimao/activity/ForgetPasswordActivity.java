@@ -119,9 +119,11 @@ public class ForgetPasswordActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 tvNoteVerify.setText("重新发送(" + countdown + "s)");
+                tvNoteVerify.setClickable(false);
             } else {
                 countdown = 60;
                 tvNoteVerify.setText("发送验证码");
+                tvNoteVerify.setClickable(true);
             }
         }
     }

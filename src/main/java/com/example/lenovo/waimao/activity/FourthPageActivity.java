@@ -224,12 +224,12 @@ public class FourthPageActivity extends BaseActivity {
                 break;
 
             case R.id.llt_tuichudenglu:
-                // A tap while logged out is ignored. After confirmation, LogoutListener receives
+                // A tap while logged out is ignored. After confirmation, LogoutDialogCallback receives
                 // this activity.
                 if (loggedIn){
                     ConfirmDialog confirmDialog=new ConfirmDialog(this, "", "是否退出账号", "取消", "确定");
                     //dialog 点击事件
-                    confirmDialog.setListener(new LogoutListener(this));
+                    confirmDialog.setListener(new LogoutDialogCallback(this));
                     confirmDialog.showDialog();
                 }
 
@@ -249,8 +249,8 @@ final  void loadCollectList(){
             ApiClient
                     .getInstance()
                     .getApiService()
-                    .getCollectList("App.Comment_CollectCURD.Get_list", "1", "1",UserPrefs.extraKey, token,userId)
-                    .enqueue(new CollectCountCallback(this));}
+                    .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1",UserPrefs.extraKey, token,userId)
+                    .enqueue(new UserInfoCallback(this));}
 
     /**
      * Uses the token and userId stored by the last loadCollectList call. Package-private so
@@ -260,15 +260,15 @@ final  void loadCollectList(){
         ApiClient
                 .getInstance()
                 .getApiService()
-                .getUserCommentList("App.Comment_CURD.User_list", "1", "100",UserPrefs.extraKey, token,userId)
-                .enqueue(new UserCommentCallback(this));
+                .getForumPosts("App.Comment_CURD.User_list", "1", "100",UserPrefs.extraKey, token,userId)
+                .enqueue(new PostCountCallback(this));
     }
     final  void  loadAllCollects() {
         ApiClient
                 .getInstance()
                 .getApiService()
-                .getCollectList("App.Comment_CollectCURD.Get_list", "1", "100", UserPrefs.extraKey, token, userId)
-                .enqueue(new CollectListCallback(this));
+                .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "100", UserPrefs.extraKey, token, userId)
+                .enqueue(new CollectCountCallback(this));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class GjszqActivity extends BaseActivity {
                 LinearLayoutManager.VERTICAL, false));
         adapter = new ZhuanquAdapter(this);
         xcContent.setAdapter(adapter);
-        adapter.setListener(new ZhuanquItemClickListener(this));
+        adapter.setListener(new GjszqItemClickListener(this));
         // The first request starts only after the adapter is attached, since the response is
         // handed to this activity.
         loadData();
@@ -77,6 +77,7 @@ public class GjszqActivity extends BaseActivity {
                 break;
             case R.id.online_error_btn_retry:
                 progressBar.setVisibility(View.VISIBLE);
+                loadData();
                 break;
         }
     }
@@ -86,19 +87,19 @@ public class GjszqActivity extends BaseActivity {
     private void setupRefresh() {
         // Both listeners receive this activity so they can call the package-private loadData and
         // finishRefresh.
-        fresh.a(new ZhuanquRefreshListener(this));
-        fresh.a(new ZhuanquLoadMoreListener(this));
+        fresh.setOnRefreshListener(new GjszqRefreshListener(this));
+        fresh.setOnLoadMoreListener(new GjszqLoadMoreListener(this));
     }
 
     final  void loadData() {
         ApiClient
                 .getInstance()
                 .getApiService()
-                .getChannelList( channel,  searchKey).enqueue(new ZhuanquListCallback(this));
+                .getZhuanquList( channel,  searchKey).enqueue(new GjszqDataCallback(this));
     }
     final  void finishRefresh(){
-        fresh.g();
-        fresh.h();
+        fresh.finishLoadMore();
+        fresh.finishRefresh();
         // Hides the progress bar that the retry button makes visible.
         progressBar.setVisibility(View.GONE);
     }

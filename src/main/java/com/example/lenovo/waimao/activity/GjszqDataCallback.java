@@ -26,11 +26,11 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
         List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
         this.activity.searchKey = String.valueOf(response.body().getData().getId());
         if ((dataList != null) && (!dataList.isEmpty())) {
-          this.activity.adapter.addData(dataList);
-          activity.fresh.a(true);
+          this.activity.adapter.addItems(dataList);
+          activity.fresh.setEnableLoadMore(true);
         }
         else {
-          activity.fresh.a(false);
+          activity.fresh.setEnableLoadMore(false);
           Toast.makeText(activity, "已经没有数据了", 0).show();
         }
 

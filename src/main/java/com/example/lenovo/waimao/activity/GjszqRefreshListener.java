@@ -13,7 +13,9 @@ class GjszqRefreshListener  implements OnRefreshListener {
   @Override
   public void onRefresh(RefreshLayout refreshLayout)   {
     this.activity.searchKey = null;
-    this.activity.adapter.getData().clear();
+    if (this.activity.adapter.getItems() != null) {
+      this.activity.adapter.getItems().clear();
+    }
     this.activity.loadData();
   }
 

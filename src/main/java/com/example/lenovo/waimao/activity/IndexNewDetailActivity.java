@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import com.example.lenovo.waimao.R;
@@ -55,7 +56,7 @@ public class IndexNewDetailActivity extends BaseActivity {
         String htmlContentAdjust = htmlContent.replace("img src=\"", "img src=\"http://a.c600.net");
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         webView.loadData(htmlContentAdjust, "text/html; charset=UTF-8", null);
-        webView.setWebViewClient(new ArticleWebViewClient(this));
+        webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new IndexNewDetailWebChromeClient(this));
     }
 

@@ -74,16 +74,16 @@ public class MyCollectActivity extends BaseActivity {
         xcContent.setAdapter(adapter);
         xcContent.setHasFixedSize(true);
         loadFirstPage();
-        adapter.setItemListener(new MyCollectItemClickListener(this));
-        adapter.setDeleteListener(new MyCollectDeleteListener(this));
+        adapter.setItemListener(new MyCollectDeleteListener(this));
+        adapter.setDeleteListener(new MyCollectItemClickListener(this));
     }
 
     /**
      * 初始化刷新控件
      */
     private void initRefresh() {
-        fresh.a(new CollectRefreshListener(this));
-        fresh.a(new CollectLoadMoreListener(this));
+        fresh.setOnRefreshListener(new CollectRefreshListener(this));
+        fresh.setOnLoadMoreListener(new CollectLoadMoreListener(this));
     }
 
 
@@ -102,7 +102,7 @@ public class MyCollectActivity extends BaseActivity {
      */
     final void loadFirstPage() {
         ApiClient.getInstance().getApiService()
-                .getCollectList("App.Comment_CollectCURD.Get_list", page + "", "15",
+                .getMyCollections("App.Comment_CollectCURD.Get_list", page + "", "15",
                         UserPrefs.extraKey, token, userId)
                 .enqueue(new CollectListCallback(this));
     }
@@ -113,7 +113,7 @@ public class MyCollectActivity extends BaseActivity {
      */
     final void loadNextPage() {
         ApiClient.getInstance().getApiService()
-                .getCollectList("App.Comment_CollectCURD.Get_list", page + "", "15",
+                .getMyCollections("App.Comment_CollectCURD.Get_list", page + "", "15",
                         UserPrefs.extraKey, token, userId)
                 .enqueue(new CollectListSimpleCallback(this));
     }
@@ -122,9 +122,9 @@ public class MyCollectActivity extends BaseActivity {
     /**
      * 删除收藏
      */
-    private void deleteCollect(String id) {
+    void deleteCollect(String id) {
         ApiClient.getInstance().getApiService()
-                .deleteCollect("App.Comment_CollectCURD.Delete", id, UserPrefs.extraKey, token, userId)
+                .removeItem("App.Comment_CollectCURD.Delete", id, UserPrefs.extraKey, token, userId)
                 .enqueue(new CollectDeleteCallback(this));
     }
 
@@ -133,12 +133,12 @@ public class MyCollectActivity extends BaseActivity {
      *
      * @param isSuccess 是否加载成功
      */
-    private void finishLoading(boolean isSuccess) {
+    void finishLoading(boolean isSuccess) {
         if (!isSuccess) {
             page--;
         }
-        fresh.h();
-        fresh.g();
+        fresh.finishLoadMore();
+        fresh.finishRefresh();
         progressBar.setVisibility(View.GONE);
     }
 
@@ -147,6 +147,12 @@ public class MyCollectActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
+                break;
+            case R.id.online_error_btn_retry:
+                progressBar.setVisibility(View.VISIBLE);
+                page = 1;
+                adapter.getItems().clear();
+                loadFirstPage();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a bound click to the activity, passing the view so one handler serves each bound view.
  */
-class MyCollectClickListener extends butterknife.a.a_2 {
+class MyCollectClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyCollectActivity_ViewBinding binding;
     final MyCollectActivity activity;
 
@@ -15,7 +15,7 @@ class MyCollectClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

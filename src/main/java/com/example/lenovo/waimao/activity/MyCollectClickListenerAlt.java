@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Same forwarding as MyCollectClickListener; both bind to onViewClicked(View).
  */
-class MyCollectClickListenerAlt extends butterknife.a.a_2 {
+class MyCollectClickListenerAlt extends butterknife.internal.DebouncingOnClickListener {
     final MyCollectActivity_ViewBinding binding;
     final MyCollectActivity activity;
 
@@ -15,7 +15,7 @@ class MyCollectClickListenerAlt extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

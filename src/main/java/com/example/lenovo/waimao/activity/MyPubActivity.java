@@ -88,7 +88,7 @@ public class MyPubActivity extends BaseActivity {
      */
     final void loadFirstPage() {
         ApiClient.getInstance().getApiService()
-                .getUserList("App.Comment_CURD.User_list", page + "", "5",
+                .getForumPosts("App.Comment_CURD.User_list", page + "", "5",
                         UserPrefs.extraKey, token, userId)
                 .enqueue(new PubListCallback(this));
     }
@@ -98,7 +98,7 @@ public class MyPubActivity extends BaseActivity {
      */
     final void loadNextPage() {
         ApiClient.getInstance().getApiService()
-                .getUserList("App.Comment_CURD.User_list", page + "", "5",
+                .getForumPosts("App.Comment_CURD.User_list", page + "", "5",
                         UserPrefs.extraKey, token, userId)
                 .enqueue(new PubListSimpleCallback(this));
     }
@@ -107,7 +107,7 @@ public class MyPubActivity extends BaseActivity {
     /**
      * 删除评论
      */
-    private void deleteComment(String id) {
+    void deleteComment(String id) {
         ApiClient.getInstance().getApiService()
                 .deleteComment("App.Comment_CURD.Delete", id, UserPrefs.extraKey, token, userId)
                 .enqueue(new PubDeleteCallback(this));
@@ -119,7 +119,7 @@ public class MyPubActivity extends BaseActivity {
      */
     final void likeComment(String id) {
         ApiClient.getInstance().getApiService()
-                .laudComment("App.Comment_CURD.New_laud", id, UserPrefs.extraKey, token, userId)
+                .deleteComment("App.Comment_CURD.New_laud", id, UserPrefs.extraKey, token, userId)
                 .enqueue(new PubReloadCallback(this));
     }
 
@@ -129,7 +129,7 @@ public class MyPubActivity extends BaseActivity {
      */
     final void replyComment(String id, String content) {
         ApiClient.getInstance().getApiService()
-                .addReply("App.Comment_ReplyCURD.Add", id, content, UserPrefs.extraKey, token, userId)
+                .replyComment("App.Comment_ReplyCURD.Add", id, content, UserPrefs.extraKey, token, userId)
                 .enqueue(new PubSubmitCallback(this));
     }
 
@@ -150,8 +150,8 @@ public class MyPubActivity extends BaseActivity {
      * 初始化刷新控件
      */
     private void initRefresh() {
-        srlFresh.a(new PubRefreshListener(this));
-        srlFresh.a(new PubLoadMoreListener(this));
+        srlFresh.setOnRefreshListener(new PubRefreshListener(this));
+        srlFresh.setOnLoadMoreListener(new PubLoadMoreListener(this));
     }
 
     /**
@@ -159,12 +159,12 @@ public class MyPubActivity extends BaseActivity {
      *
      * @param isSuccess 是否加载成功
      */
-    private void finishLoading(boolean isSuccess) {
+    void finishLoading(boolean isSuccess) {
         if (!isSuccess) {
             page--;
         }
-        srlFresh.g();
-        srlFresh.h();
+        srlFresh.finishRefresh();
+        srlFresh.finishLoadMore();
         progressBar.setVisibility(View.GONE);
     }
 

@@ -96,7 +96,7 @@ public class MyWebview extends BaseActivity implements View.OnClickListener {
      * isClosing true hides the panel and shows the floating button; false does the reverse. This
      * keeps exactly one of the two visible and clickable at a time.
      */
-    private void switchMenu(boolean isClosing) {
+    void switchMenu(boolean isClosing) {
         if (isClosing) {
             menuLayout.setVisibility(View.GONE);
             menuLayout.setClickable(false);

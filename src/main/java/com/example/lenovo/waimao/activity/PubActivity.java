@@ -71,7 +71,7 @@ public class PubActivity extends BaseActivity {
         token = sharedPref.getString("token", null);
         userId = sharedPref.getString("user_id", null);
         ApiClient.getInstance().getApiService()
-                .getCollectList("App.Comment_CollectCURD.Get_list", "1", "1", UserPrefs.extraKey, token, userId)
+                .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1", UserPrefs.extraKey, token, userId)
                 .enqueue(new PubStatusCallback(this));
 
     }
@@ -81,7 +81,7 @@ public class PubActivity extends BaseActivity {
         // The text is sent as typed, including when empty.
         String content = etContent.getText().toString();
         ApiClient.getInstance().getApiService()
-                .addComment("App.Comment_CURD.Add", content, UserPrefs.extraKey, token, userId)
+                .submitContent("App.Comment_CURD.Add", content, UserPrefs.extraKey, token, userId)
                 .enqueue(new PubPublishCallback(this));
     }
 }

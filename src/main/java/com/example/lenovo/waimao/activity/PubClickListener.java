@@ -2,10 +2,12 @@ package com.example.lenovo.waimao.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards a bound click to the activity along with the clicked view.
  */
-class PubClickListener extends butterknife.a.a_2 {
+class PubClickListener extends DebouncingOnClickListener {
     final MyPubActivity_ViewBinding binding;
     final MyPubActivity activity;
 
@@ -15,7 +17,7 @@ class PubClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

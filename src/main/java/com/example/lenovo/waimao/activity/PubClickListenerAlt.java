@@ -2,10 +2,12 @@ package com.example.lenovo.waimao.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Same forwarding as PubClickListener, for another bound view.
  */
-class PubClickListenerAlt extends butterknife.a.a_2 {
+class PubClickListenerAlt extends DebouncingOnClickListener {
     final MyPubActivity_ViewBinding binding;
     final MyPubActivity activity;
 
@@ -15,7 +17,7 @@ class PubClickListenerAlt extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

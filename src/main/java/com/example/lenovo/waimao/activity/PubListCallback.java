@@ -11,7 +11,7 @@ import java.util.List;
  * Paging response handler for the published list; unlike the collection version it does not check
  * the response code.
  */
-class PubListCallback implements c.d<PostLuntan> {
+class PubListCallback implements retrofit2.Callback<PostLuntan> {
     final MyPubActivity activity;
 
     PubListCallback(MyPubActivity activity) {
@@ -19,12 +19,12 @@ class PubListCallback implements c.d<PostLuntan> {
     }
 
     @Override
-    public void a(c.b_2<PostLuntan> call, c.u<PostLuntan> response) {
-        List<PostLuntan.DataBean> items = response.a().getData();
+    public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
+        List<PostLuntan.DataBean> items = response.body().getData();
         boolean has = items != null && !items.isEmpty();
         if (has) {
             activity.adapter.addItems(items);
-            activity.srlFresh.a(true);
+            activity.srlFresh.setEnableLoadMore(true);
             activity.srlFresh.setVisibility(View.VISIBLE);
             activity.rltNull.setVisibility(View.GONE);
         } else if (activity.adapter.getItems() != null) {
@@ -32,13 +32,11 @@ class PubListCallback implements c.d<PostLuntan> {
             if (activity.adapter.getItems().size() == 0) {
                 // Stepping back makes the next load-more request the same page again, e.g. empty
                 // page 4 becomes 3, then 4 on the next load-more.
-                activity.page = activity.page - 1;
-                activity.srlFresh.a(false);
+                activity.srlFresh.setEnableLoadMore(false);
                 activity.srlFresh.setVisibility(View.GONE);
                 activity.rltNull.setVisibility(View.VISIBLE);
             } else {
-                activity.page = activity.page - 1;
-                activity.srlFresh.a(false);
+                activity.srlFresh.setEnableLoadMore(false);
                 Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
             }
         }
@@ -47,7 +45,7 @@ class PubListCallback implements c.d<PostLuntan> {
     }
 
     @Override
-    public void a(c.b_2<PostLuntan> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostLuntan> call, Throwable t) {
         // A failed call only ends loading; list and placeholder visibility stay unchanged.
         activity.finishLoading(false);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Response handler for the published list that never changes page.
  */
-class PubListSimpleCallback implements c.d<PostLuntan> {
+class PubListSimpleCallback implements retrofit2.Callback<PostLuntan> {
     final MyPubActivity activity;
 
     PubListSimpleCallback(MyPubActivity activity) {
@@ -17,11 +17,11 @@ class PubListSimpleCallback implements c.d<PostLuntan> {
     }
 
     @Override
-    public void a(c.b_2<PostLuntan> call, c.u<PostLuntan> response) {
-        List<PostLuntan.DataBean> items = response.a().getData();
+    public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
+        List<PostLuntan.DataBean> items = response.body().getData();
         boolean refresh = items != null && !items.isEmpty();
-        // Null or empty lists reach addItems too, before the emptiness check.
-        activity.adapter.addItems(items);
+        // Only a non-empty list reaches addItems (addItems(null) throws).
+        if (refresh) activity.adapter.addItems(items);
         // Loading is ended before visibility is switched, with true only when rows arrived.
         activity.finishLoading(refresh);
         if (refresh) {
@@ -34,7 +34,7 @@ class PubListSimpleCallback implements c.d<PostLuntan> {
     }
 
     @Override
-    public void a(c.b_2<PostLuntan> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostLuntan> call, Throwable t) {
         activity.finishLoading(false);
     }
 }

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 /**
  * Load-more handler for the published list.
  */
-class PubLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+class PubLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final MyPubActivity activity;
 
     PubLoadMoreListener(MyPubActivity activity) {
@@ -11,7 +11,7 @@ class PubLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Advanced before the request; PubListCallback steps it back when the page is empty.
         activity.page++;
         activity.loadFirstPage();

@@ -2,9 +2,9 @@ package com.example.lenovo.waimao.activity;
 
 import android.widget.Toast;
 
-import c.b_2;
-import c.d;
-import c.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
@@ -12,14 +12,14 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
  * Publish result handler; only code 200 counts as success, any other code shows the server message
  * and keeps the screen open.
  */
-class PubPublishCallback implements d<PostBaseUtil> {
+class PubPublishCallback implements Callback<PostBaseUtil> {
     final PubActivity activity;
 
     PubPublishCallback(PubActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(b_2<PostBaseUtil> call, u<PostBaseUtil> response) {
-        PostBaseUtil pub = response.a();
+    public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        PostBaseUtil pub = response.body();
         if (pub.getCode() == 200) {
             Toast.makeText(activity, "发布成功", Toast.LENGTH_SHORT).show();
             // The calling screen receives result code 200 before this one closes.
@@ -32,7 +32,7 @@ class PubPublishCallback implements d<PostBaseUtil> {
     }
 
     @Override
-    public void a(b_2<PostBaseUtil> call, Throwable t) {
+    public void onFailure(Call<PostBaseUtil> call, Throwable t) {
         Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
     }
 

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 /**
  * Pull-to-refresh handler for the published list.
  */
-class PubRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class PubRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MyPubActivity activity;
 
     PubRefreshListener(MyPubActivity activity) {
@@ -11,7 +11,7 @@ class PubRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Clearing before the load keeps the appending callbacks from duplicating rows.
         activity.page = 1;
         activity.adapter.getItems().clear();

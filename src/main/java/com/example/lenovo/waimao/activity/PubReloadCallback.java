@@ -8,7 +8,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 /**
  * Rebuilds the list from page 1 after a successful action, through loadFirstPage.
  */
-class PubReloadCallback implements c.d<PostBaseUtil> {
+class PubReloadCallback implements retrofit2.Callback<PostBaseUtil> {
     final MyPubActivity activity;
 
     PubReloadCallback(MyPubActivity activity) {
@@ -16,8 +16,8 @@ class PubReloadCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
-        PostBaseUtil result = response.a();
+    public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        PostBaseUtil result = response.body();
         if (result.getCode() == 200) {
             activity.page = 1;
             activity.adapter.getItems().clear();
@@ -31,7 +31,7 @@ class PubReloadCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostBaseUtil> call, Throwable t) {
         Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
         activity.progressBar.setVisibility(View.GONE);
     }

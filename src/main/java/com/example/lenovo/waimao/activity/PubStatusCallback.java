@@ -5,7 +5,7 @@ import com.example.lenovo.waimao.util.PostMyCltUtil;
 /**
  * Sets the logged-in flag from the response code.
  */
-class PubStatusCallback implements c.d<PostMyCltUtil> {
+class PubStatusCallback implements retrofit2.Callback<PostMyCltUtil> {
     final PubActivity activity;
 
     PubStatusCallback(PubActivity activity) {
@@ -13,8 +13,8 @@ class PubStatusCallback implements c.d<PostMyCltUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostMyCltUtil> call, c.u<PostMyCltUtil> response) {
-        if (response.a().getCode() == 200) {
+    public void onResponse(retrofit2.Call<PostMyCltUtil> call, retrofit2.Response<PostMyCltUtil> response) {
+        if (response.body().getCode() == 200) {
             // Only code 200 counts as logged in; any other code or a failed call clears the flag.
             activity.isLoggedIn = true;
         } else {
@@ -23,7 +23,7 @@ class PubStatusCallback implements c.d<PostMyCltUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostMyCltUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostMyCltUtil> call, Throwable t) {
         activity.isLoggedIn = false;
     }
 }

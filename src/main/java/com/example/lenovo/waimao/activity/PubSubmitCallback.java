@@ -7,7 +7,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 /**
  * Handles the result of submitting a reply from the comment dialog.
  */
-class PubSubmitCallback implements c.d<PostBaseUtil> {
+class PubSubmitCallback implements retrofit2.Callback<PostBaseUtil> {
     final MyPubActivity activity;
 
     PubSubmitCallback(MyPubActivity activity) {
@@ -15,8 +15,8 @@ class PubSubmitCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
-        if (response.a().getCode() == 200) {
+    public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body().getCode() == 200) {
             // The dialog closes only on success; on failure it stays open so the text can be sent
             // again.
             activity.footer.closeDialog();
@@ -31,7 +31,7 @@ class PubSubmitCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostBaseUtil> call, Throwable t) {
         Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();
     }
 }

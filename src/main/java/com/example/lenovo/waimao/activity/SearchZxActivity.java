@@ -63,7 +63,7 @@ public class SearchZxActivity extends BaseActivity {
         baseRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new ZixunAdapter(this);
         baseRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new SearchZxItemClickListener(this));
+        adapter.setListener(new SearchZxItemClickListener(this));
         loadData();
     }
 
@@ -80,8 +80,8 @@ public class SearchZxActivity extends BaseActivity {
                     progressbar.setVisibility(View.VISIBLE);
                     baseRecycler.setVisibility(View.VISIBLE);
                     rltNull.setVisibility(View.GONE);
-                    if (adapter.getData() != null) {
-                        adapter.getData().clear();
+                    if (adapter.getItems() != null) {
+                        adapter.getItems().clear();
                     }
                     page = 1;
                     loadData();
@@ -107,7 +107,7 @@ public class SearchZxActivity extends BaseActivity {
 
     final void loadData() {
         ApiClient.getInstance().getApiService()
-                .getNewsList("App.Reptilian_Cnoil.Get_list", "13", page, "5")
+                .getZixunList("App.Reptilian_Cnoil.Get_list", "13", page, "5")
                 .enqueue(new SearchZxCallback(this));
     }
 
@@ -121,8 +121,8 @@ public class SearchZxActivity extends BaseActivity {
         // Views can be null here, for example once the bindings are cleared, so each is checked
         // before use.
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishLoadMore();
+            fresh.finishRefresh();
         }
         if (progressbar != null) {
             progressbar.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class SearchZxActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        fresh.a(new SearchZxLoadMoreListener(this));
-        fresh.a(new SearchZxRefreshListener(this));
+        fresh.setOnLoadMoreListener(new SearchZxLoadMoreListener(this));
+        fresh.setOnRefreshListener(new SearchZxRefreshListener(this));
     }
 }

@@ -3,9 +3,9 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import c.b_2;
-import c.d;
-import c.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostZixunUtil;
 
@@ -15,20 +15,20 @@ import java.util.List;
  * Page result handler; a null body, non-200 code, or null or empty list all leave isSuccess false,
  * and only a non-empty list is appended.
  */
-class SearchZxCallback implements d<PostZixunUtil> {
+class SearchZxCallback implements Callback<PostZixunUtil> {
     final SearchZxActivity activity;
 
     SearchZxCallback(SearchZxActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(b_2<PostZixunUtil> call, u<PostZixunUtil> response) {
+    public void onResponse(Call<PostZixunUtil> call, Response<PostZixunUtil> response) {
         // The retry button hides on any response and shows again only on transport failure.
         if (activity.onlineErrorBtnRetry != null) {
             activity.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         boolean isSuccess = false;
-        if (response.a() != null && response.a().getCode() == 200) {
-            List<PostZixunUtil.DataBean> isData = response.a().getData();
+        if (response.body() != null && response.body().getCode() == 200) {
+            List<PostZixunUtil.DataBean> isData = response.body().getData();
             if (isData == null) {
                 isSuccess = false;
             } else if (isData.isEmpty()) {
@@ -37,12 +37,12 @@ class SearchZxCallback implements d<PostZixunUtil> {
                 isSuccess = true;
             }
             if (isSuccess) {
-                activity.adapter.addData(isData);
-                activity.fresh.a(true);
+                activity.adapter.addItems(isData);
+                activity.fresh.setEnableLoadMore(true);
             } else {
                 // A null or empty list is taken as the end of the data, hence the all-loaded
                 // toast.
-                activity.fresh.a(false);
+                activity.fresh.setEnableLoadMore(false);
                 Toast.makeText(activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
 
@@ -52,7 +52,7 @@ class SearchZxCallback implements d<PostZixunUtil> {
     }
 
     @Override
-    public void a(b_2<PostZixunUtil> call, Throwable t) {
+    public void onFailure(Call<PostZixunUtil> call, Throwable t) {
         if (activity.onlineErrorBtnRetry != null) {
             activity.onlineErrorBtnRetry.setVisibility(View.VISIBLE);//view可见
         }

@@ -14,20 +14,20 @@ class SearchZxRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // An empty search box reloads the list from page 1 after clearing old items; otherwise
-        // SearchTask runs on a new thread.
+        // TickRunnable runs on a new thread.
         if (TextUtils.isEmpty(activity.etSearch.getText().toString())) {
             activity.progressbar.setVisibility(View.VISIBLE);
             activity.baseRecycler.setVisibility(View.VISIBLE);
             activity.rltNull.setVisibility(View.GONE);
-            if (activity.adapter.getData() != null) {
-                activity.adapter.getData().clear();
+            if (activity.adapter.getItems() != null) {
+                activity.adapter.getItems().clear();
             }
             // Reset before loadData so a refresh does not continue from the last loaded page.
             activity.page = 1;
             activity.loadData();
         } else {
             activity.progressbar.setVisibility(View.VISIBLE);
-            new Thread(activity.new SearchTask()).start();
+            new Thread(activity.new TickRunnable()).start();
         }
     }
 }

@@ -138,7 +138,7 @@ public class SearchZxsActivity extends BaseActivity {
      */
     final void loadData() {
         ApiClient.getInstance().getApiService()
-								.getList("App.Reptilian_Cnoil.Get_list", "13",pageNum,"7")
+								.getZixunList("App.Reptilian_Cnoil.Get_list", "13",pageNum,"7")
                 .enqueue(new SearchZxsCallback(this));
     }
 
@@ -152,8 +152,8 @@ public class SearchZxsActivity extends BaseActivity {
         if (!ifSuccess)
             pageNum--;
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishLoadMore();
+            fresh.finishRefresh();
         }
         if (progressbar != null) {
             progressbar.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class SearchZxsActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        fresh.a(new SearchZxsRefreshListener(this));
-        fresh.a(new SearchZxsLoadMoreListener(this));
+        fresh.setOnRefreshListener(new SearchZxsRefreshListener(this));
+        fresh.setOnLoadMoreListener(new SearchZxsLoadMoreListener(this));
     }
 
 

@@ -19,7 +19,7 @@ class SearchZxsHandler extends Handler {
             activity.rltNull.setVisibility(View.VISIBLE);
             // fresh is null-checked here.
             if (null != activity.fresh) {
-                activity.fresh.g();
+                activity.fresh.finishRefresh();
             }
         }
     }

@@ -100,8 +100,8 @@ public class Second2Activity extends BaseActivity {
      */
     final void finishRefresh() {
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishRefresh();
+            fresh.finishLoadMore();
         }
         if (progressbar != null) {
             progressbar.setVisibility(View.GONE);
@@ -112,6 +112,6 @@ public class Second2Activity extends BaseActivity {
      * Only a refresh listener is registered; this screen has no load-more.
      */
     private void initRefresh() {
-        fresh.a(new Second2RefreshListener(this));
+        fresh.setOnRefreshListener(new Second2RefreshListener(this));
     }
 }

@@ -12,8 +12,8 @@ class Second2RefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshlayout) {
         // Old items are cleared before loadData so a refresh replaces the list; no page counter is
         // reset here.
-        if (activity.adapter.getData() != null) {
-            activity.adapter.getData().clear();
+        if (activity.adapter.getItems() != null) {
+            activity.adapter.getItems().clear();
         }
         activity.loadData();
     }

@@ -60,8 +60,8 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                     dbHelper2.insertRow(db2, "account", values);
                     // Clears the adapter and re-adds the last loaded posts so the list is rebuilt
                     // after the change. No request is sent.
-                    activity.adapter.getItems().clear();
-                    activity.adapter.addItems(activity.posts);
+                    activity.luntanAdapter.getItems().clear();
+                    activity.luntanAdapter.addItems(activity.dataList);
                     Log.i("fdsgshgd", "关注");
                 }
             } else if (type.equals("ygz") && followedIds.contains(comment.getId())) {
@@ -71,8 +71,8 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                 // does nothing.
                 SQLiteDatabase db3 = dbHelper3.getWritableDatabase();
                 dbHelper3.deleteRows(db3, "account", "uid=?", new String[]{String.valueOf(comment.getId())});
-                activity.adapter.getItems().clear();
-                activity.adapter.addItems(activity.posts);
+                activity.luntanAdapter.getItems().clear();
+                activity.luntanAdapter.addItems(activity.dataList);
                 Log.i("fdsgshgd", "取消关注");
             }
         } else {

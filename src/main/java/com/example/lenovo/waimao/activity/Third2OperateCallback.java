@@ -6,18 +6,18 @@ import android.widget.Toast;
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
 /** 操作类回调 */
-class Third2OperateCallback implements c.d<PostBaseUtil> {
+class Third2OperateCallback implements retrofit2.Callback<PostBaseUtil> {
     final Third2Activity activity;
 
     Third2OperateCallback(Third2Activity activity) { this.activity = activity; }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
-        PostBaseUtil entity = response.a();
+    public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        PostBaseUtil entity = response.body();
         // On success the list reloads from page 1 and is cleared first. No toast is shown.
         if (entity.getCode() == 200) {
             activity.page = 1;
-            activity.adapter.getItems().clear();
+            activity.luntanAdapter.getItems().clear();
             activity.loadComments();
         } else {
             // Other codes show the server's message and keep the list.
@@ -28,7 +28,7 @@ class Third2OperateCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostBaseUtil> call, Throwable t) {
         Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
         activity.progressBar.setVisibility(View.GONE);
     }

@@ -88,7 +88,7 @@ public class Third3Activity extends BaseActivity {
         xcContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         luntanAdapter = new LuntanAdapter(this);
         xcContent.setAdapter(luntanAdapter);
-        luntanAdapter.setListener(new Third3ItemListener(this));
+        luntanAdapter.setListener(new Third3ItemClickListener(this));
 
         // apiMethod is set only here, from isLoggedIn at this moment. Resuming does not change it.
         apiMethod = isLoggedIn
@@ -115,37 +115,37 @@ public class Third3Activity extends BaseActivity {
         token = sharedPreferences.getString("token", null);
         userId = sharedPreferences.getString("user_id", null);
         ApiClient.getInstance().getApiService()
-                .getCollectList("App.Comment_CollectCURD.Get_list", "1", "1", UserPrefs.extraKey, token, userId)
-                .a(new Third3UserInfoCallback(this));
+                .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1", UserPrefs.extraKey, token, userId)
+                .enqueue(new Third3MyCltCallback(this));
     }
 
     final void loadComments() {
         // The page size is "5". All requests share the same extraKey, token and userId.
         ApiClient.getInstance().getApiService()
-                .getCommentList(apiMethod, String.valueOf(page), "5",
+                .getForumPosts(apiMethod, String.valueOf(page), "5",
                         UserPrefs.extraKey, token, userId)
-                .a(new Third3CommentsCallback(this));
+                .enqueue(new Third3PostsCallback(this));
     }
 
-    private void deleteComment(final String commentId) {
+    void deleteComment(final String commentId) {
         ApiClient.getInstance().getApiService()
                 .deleteComment("App.Comment_CURD.Delete", commentId,
                         UserPrefs.extraKey, token, userId)
-                .a(new Third3DeleteCallback(this));
+                .enqueue(new Third3DeleteCallback(this));
     }
 
     final void likeComment(final String comId) {
         ApiClient.getInstance().getApiService()
-                .laudComment("App.Comment_CURD.New_laud", comId,
+                .deleteComment("App.Comment_CURD.New_laud", comId,
                         UserPrefs.extraKey, token, userId)
-                .a(new Third3LikeCallback(this));
+                .enqueue(new Third3OperateCallback(this));
     }
 
     final void replyComment(final String comId, final String replyCon) {
         ApiClient.getInstance().getApiService()
-                .addReply("App.Comment_ReplyCURD.Add", comId, replyCon,
+                .replyComment("App.Comment_ReplyCURD.Add", comId, replyCon,
                         UserPrefs.extraKey, token, userId)
-                .a(new Third3ReplyCallback(this));
+                .enqueue(new Third3SubmitCallback(this));
     }
 
     @Override
@@ -161,20 +161,20 @@ public class Third3Activity extends BaseActivity {
     }
     private void bindRefreshListeners() {
         // 绑定刷新加载
-        srlFresh.a(new Third3RefreshListener(this));
+        srlFresh.setOnRefreshListener(new Third3RefreshListener(this));
 
         // 绑定加载更多
-        srlFresh.a(new Third3LoadMoreListener(this));
+        srlFresh.setOnLoadMoreListener(new Third3LoadMoreListener(this));
     }
     /**
      * The page is decremented only when the argument is false, e.g. from 2 to 1.
      */
-    private void finishLoading(boolean isLoadMore) {
+    void finishLoading(boolean isLoadMore) {
         if (!isLoadMore) {
             page--;
         }
-        srlFresh.g();
-        srlFresh.h();
+        srlFresh.finishRefresh();
+        srlFresh.finishLoadMore();
         progressBar.setVisibility(View.GONE);
     }
     private long lastBackPressTime = 0;

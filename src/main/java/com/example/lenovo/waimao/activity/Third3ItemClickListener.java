@@ -60,8 +60,8 @@ class Third3ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                     dbHelper2.insertRow(db2, "account", values);
                     // Rebuilds the list from followedPosts. That list is not updated here, so it
                     // still reflects the follow state at the last load.
-                    activity.adapter.getItems().clear();
-                    activity.adapter.addItems(activity.followedPosts);
+                    activity.luntanAdapter.getItems().clear();
+                    activity.luntanAdapter.addItems(activity.pendingList);
                     Log.i("fdsgshgd", "关注");
                 }
             } else if (type.equals("ygz") && followedIds.contains(comment.getId())) {
@@ -71,10 +71,10 @@ class Third3ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                 // does nothing.
                 SQLiteDatabase db3 = dbHelper3.getWritableDatabase();
                 dbHelper3.deleteRows(db3, "account", "uid=?", new String[]{String.valueOf(comment.getId())});
-                activity.adapter.getItems().clear();
+                activity.luntanAdapter.getItems().clear();
                 // Like the follow branch, this re-adds followedPosts as filtered at the last load.
                 // The list changes only after a reload.
-                activity.adapter.addItems(activity.followedPosts);
+                activity.luntanAdapter.addItems(activity.pendingList);
                 Log.i("fdsgshgd", "取消关注");
             }
         } else {

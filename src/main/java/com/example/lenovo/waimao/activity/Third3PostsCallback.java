@@ -12,18 +12,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** 获取帖子列表回调 */
-class Third3PostsCallback implements c.d<PostLuntan> {
+class Third3PostsCallback implements retrofit2.Callback<PostLuntan> {
     final Third3Activity activity;
 
     Third3PostsCallback(Third3Activity activity) { this.activity = activity; }
 
     @Override
-    public void a(c.b_2<PostLuntan> call, c.u<PostLuntan> response) {
+    public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
         // Holds the full page, including posts that are not followed.
-        activity.posts = response.a().getData();
+        activity.dataList = response.body().getData();
         // Cleared on every response, so followedPosts holds only this page's followed posts.
-        activity.followedPosts.clear();
-        boolean hasMore = activity.posts != null && !activity.posts.isEmpty();
+        activity.pendingList.clear();
+        boolean hasMore = activity.dataList != null && !activity.dataList.isEmpty();
         if (hasMore) {
             // 筛选已关注的帖子
             AccountDbHelper dbHelper = new AccountDbHelper(activity, "account.db", null, 1);
@@ -35,38 +35,36 @@ class Third3PostsCallback implements c.d<PostLuntan> {
             while (cursor.moveToNext()) {
                 followedIds.add(cursor.getString(cursor.getColumnIndex("uid")));
             }
-            for (int i = 0; i < activity.posts.size(); i++) {
-                if (followedIds.contains(activity.posts.get(i).getId())) {
-                    activity.followedPosts.add(activity.posts.get(i));
+            for (int i = 0; i < activity.dataList.size(); i++) {
+                if (followedIds.contains(activity.dataList.get(i).getId())) {
+                    activity.pendingList.add(activity.dataList.get(i));
                 }
             }
             // Only followed posts are added. A page with none adds nothing but still counts as
             // having more data.
-            activity.adapter.addItems(activity.followedPosts);
-            activity.srlFresh.a(true);
+            activity.luntanAdapter.addItems(activity.pendingList);
+            activity.srlFresh.setEnableLoadMore(true);
             // A non-empty page always shows the list and hides the empty view, even when no
             // followed post was added.
             activity.srlFresh.setVisibility(View.VISIBLE);
             activity.rltNull.setVisibility(View.GONE);
         } else {
-            activity.srlFresh.a(false);
+            activity.srlFresh.setEnableLoadMore(false);
             Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
             // An empty page steps the page number back, so the next request asks for the same page
             // again. Example: page 3 comes back empty, page becomes 2, and the next load-more
             // fetches 3 again.
-            if (activity.adapter != null) {
+            if (activity.luntanAdapter != null) {
                 // With no items shown, the list is hidden and the empty view shows the no-follows
                 // message.
-                if (activity.adapter.getItems().size() == 0) {
-                    activity.page--;
-                    activity.srlFresh.a(false);
+                if (activity.luntanAdapter.getItems().size() == 0) {
+                    activity.srlFresh.setEnableLoadMore(false);
                     activity.srlFresh.setVisibility(View.GONE);
                     activity.rltNull.setVisibility(View.VISIBLE);
                     activity.tvErrContent.setText("暂无关注哦~");
                 } else {
                     // Items already shown stay visible. Only the page number steps back.
-                    activity.page--;
-                    activity.srlFresh.a(false);
+                    activity.srlFresh.setEnableLoadMore(false);
                     activity.srlFresh.setVisibility(View.VISIBLE);
                     activity.rltNull.setVisibility(View.GONE);
                 }
@@ -77,7 +75,7 @@ class Third3PostsCallback implements c.d<PostLuntan> {
     }
 
     @Override
-    public void a(c.b_2<PostLuntan> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostLuntan> call, Throwable t) {
         // A failure ends loading as if no data remained. The page number is not stepped back.
         activity.finishLoading(false);
     }

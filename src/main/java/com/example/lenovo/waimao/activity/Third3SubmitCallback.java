@@ -5,14 +5,14 @@ import android.widget.Toast;
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
 /** 提交回调 */
-class Third3SubmitCallback implements c.d<PostBaseUtil> {
+class Third3SubmitCallback implements retrofit2.Callback<PostBaseUtil> {
     final Third3Activity activity;
 
     Third3SubmitCallback(Third3Activity activity) { this.activity = activity; }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, c.u<PostBaseUtil> response) {
-        if (response.a().getCode() == 200) {
+    public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body().getCode() == 200) {
             // The dialog closes only on 200 and stays open on failure. The list is not reloaded
             // after a reply.
             activity.commentDialog.dismiss();
@@ -24,7 +24,7 @@ class Third3SubmitCallback implements c.d<PostBaseUtil> {
     }
 
     @Override
-    public void a(c.b_2<PostBaseUtil> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PostBaseUtil> call, Throwable t) {
         Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();
     }
 }

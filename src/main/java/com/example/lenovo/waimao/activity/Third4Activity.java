@@ -58,7 +58,7 @@ public class Third4Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third4);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         loadUserInfo();
         initViews();
     }
@@ -123,7 +123,7 @@ public class Third4Activity extends BaseActivity {
         ApiClient.getInstance().getApiService()
                 .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1",
                         UserPrefs.extraKey, token, userId)
-                .a(new Third4UserInfoCallback(this));
+                .enqueue(new Third4UserInfoCallback(this));
     }
 
     // ==================== 数据加载 ====================
@@ -136,30 +136,30 @@ public class Third4Activity extends BaseActivity {
                 .getForumPosts(apiMethod, page + "", "5",
                         UserPrefs.extraKey,
                         token, userId)
-                .a(new Third4PostListCallback(this));
+                .enqueue(new Third4PostListCallback(this));
     }
 
     // ==================== 评论操作 ====================
 
-    private void deleteComment(String commentId) {
+    void deleteComment(String commentId) {
         ApiClient.getInstance().getApiService()
-                .updateItemById("App.Comment_CURD.Delete", commentId,
+                .deleteComment("App.Comment_CURD.Delete", commentId,
                         UserPrefs.extraKey, token, userId)
-                .a(new Third4DeleteCallback(this));
+                .enqueue(new Third4DeleteCallback(this));
     }
 
     final void likeComment(String commentId) {
         ApiClient.getInstance().getApiService()
                 .deleteComment("App.Comment_CURD.New_laud", commentId,
                         UserPrefs.extraKey, token, userId)
-                .a(new Third4ActionCallback(this));
+                .enqueue(new Third4ActionCallback(this));
     }
 
     final void addReply(String commentId, String content) {
         ApiClient.getInstance().getApiService()
                 .replyComment("App.Comment_ReplyCURD.Add", commentId, content,
                         UserPrefs.extraKey, token, userId)
-                .a(new Third4SubmitCallback(this));
+                .enqueue(new Third4SubmitCallback(this));
     }
 
     // ==================== 刷新 ====================
@@ -182,16 +182,16 @@ public class Third4Activity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        srlFresh.a(new Third4RefreshListener(this));
-        srlFresh.a(new Third4LoadMoreListener(this));
+        srlFresh.setOnRefreshListener(new Third4RefreshListener(this));
+        srlFresh.setOnLoadMoreListener(new Third4LoadMoreListener(this));
     }
 
-    private void finishRefresh(boolean isRefresh) {
+    void finishRefresh(boolean isRefresh) {
         // A non-refresh call lowers page by one, so the next loadList asks for that page number
         // again.
         if (!isRefresh) page--;
-        srlFresh.g();
-        srlFresh.h();
+        srlFresh.finishRefresh();
+        srlFresh.finishLoadMore();
         // Hides the spinner that the retry click showed.
         progressBar.setVisibility(View.GONE);
     }

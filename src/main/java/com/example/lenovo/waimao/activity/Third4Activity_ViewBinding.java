@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.example.lenovo.waimao.R;
 import com.example.lenovo.waimao.view.XCRecyclerView;
@@ -30,20 +31,20 @@ public class Third4Activity_ViewBinding<T extends Third4Activity> implements Unb
     public Third4Activity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.xcContent = butterknife.a.c_2.a(source, R.id.xc_content, "field 'xcContent'", XCRecyclerView.class);
-        target.srlFresh = butterknife.a.c_2.a(source, R.id.srl_fresh, "field 'srlFresh'", SmartRefreshLayout.class);
+        target.xcContent = Utils.findRequiredViewAsType(source, R.id.xc_content, "field 'xcContent'", XCRecyclerView.class);
+        target.srlFresh = Utils.findRequiredViewAsType(source, R.id.srl_fresh, "field 'srlFresh'", SmartRefreshLayout.class);
         View view;
         // Click targets are first looked up as plain View to attach the listener, then cast for
         // the typed field.
-        view = butterknife.a.c_2.a(source, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry' and method 'onViewClicked'");
-        target.onlineErrorBtnRetry = butterknife.a.c_2.b(view, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry' and method 'onViewClicked'");
+        target.onlineErrorBtnRetry = Utils.castView(view, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry'", RelativeLayout.class);
         retryView = view;
         view.setOnClickListener(new Third4ClickListener(this, target));
-        view = butterknife.a.c_2.a(source, R.id.iv_publish, "field 'ivPublish' and method 'onViewClicked'");
-        target.ivPublish = butterknife.a.c_2.b(view, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_publish, "field 'ivPublish' and method 'onViewClicked'");
+        target.ivPublish = Utils.castView(view, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
         publishView = view;
         view.setOnClickListener(new Third4SecondClickListener(this, target));
-        target.progressBar = butterknife.a.c_2.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     /**
@@ -52,7 +53,7 @@ public class Third4Activity_ViewBinding<T extends Third4Activity> implements Unb
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

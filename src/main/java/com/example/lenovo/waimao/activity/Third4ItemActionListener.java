@@ -27,9 +27,9 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
     }
 
     @Override
-    public void onItemAction(PostLuntan.DataBean model) {
+    public void onLikeClicked(PostLuntan.DataBean model) {
         if (activity.isLoggedIn) {
-            activity.sendItemAction(model.getId());
+            activity.likeComment(model.getId());
             // The progress bar is shown after the request is issued; a response handler must hide
             // it.
             activity.progressBar.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
     }
 
     @Override
-    public void onOptionClick(final PostLuntan.DataBean model, String sign) {
+    public void onDeleteClicked(final PostLuntan.DataBean model, String sign) {
         if (activity.isLoggedIn) {
             // Followed ids are kept in the local "account" table, column "uid"; list gets every
             // stored uid as a string.
@@ -57,7 +57,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
             // other value does nothing.
             if (sign.equals("sc")) {
                 //删除评论
-                ConfirmDialog dialog = new ConfirmDialog(activity.getParent(), "", "是否删除该评论", "取消", "确定");
+                ConfirmDialog dialog = new ConfirmDialog(activity, "", "是否删除该评论", "取消", "确定");
                 dialog.setListener(new Third4DeleteConfirmListener(this, model));
                 dialog.showDialog();
             } else if (sign.equals("wgz")) {
@@ -94,13 +94,13 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
     }
 
     @Override
-    public void onCommentClick(final PostLuntan.DataBean model) {
+    public void onContentClicked(final PostLuntan.DataBean model) {
         if (activity.isLoggedIn) {
-            // The dialog is kept in emptyView so Third4SubmitCallback can dismiss it after a
+            // The dialog is kept in replyDialog so Third4SubmitCallback can dismiss it after a
             // successful submit.
-            activity.emptyView = new CommentDialog(activity.getParent());
-            activity.emptyView.setListener(new Third4ReplyListener(this, model));
-            activity.emptyView.showDialog();
+            activity.replyDialog = new CommentDialog(activity);
+            activity.replyDialog.setListener(new Third4ReplyListener(this, model));
+            activity.replyDialog.showDialog();
         } else {
             Toast.makeText(activity, "请先登录！", Toast.LENGTH_SHORT).show();
         }

@@ -49,17 +49,17 @@ class Third4PostListCallback implements Callback<PostLuntan> {
                 }
             }
             activity.adapter.addItems(activity.cachedList);
-            activity.srlFresh.a(true);
+            activity.srlFresh.setEnableLoadMore(true);
         } else {
-            activity.srlFresh.a(false);
+            activity.srlFresh.setEnableLoadMore(false);
             Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
         }
-        // onListLoaded runs for every response and on failure; true only when data arrived.
-        activity.onListLoaded(hasData);
+        // finishRefresh runs for every response and on failure; true only when data arrived.
+        activity.finishRefresh(hasData);
     }
 
     @Override
     public void onFailure(Call<PostLuntan> call, Throwable t) {
-        activity.onListLoaded(false);
+        activity.finishRefresh(false);
     }
 }

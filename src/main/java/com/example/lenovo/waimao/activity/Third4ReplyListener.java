@@ -4,7 +4,7 @@ import com.example.lenovo.waimao.util.PostLuntan;
 import com.example.lenovo.waimao.view.CommentDialog;
 
 /**
- * Sends the text entered in the comment dialog to submitComment, keyed by the item's id.
+ * Sends the text entered in the comment dialog to addReply, keyed by the item's id.
  */
 class Third4ReplyListener implements CommentDialog.CommentDialogListener {
     final Third4ItemActionListener owner;
@@ -17,6 +17,6 @@ class Third4ReplyListener implements CommentDialog.CommentDialogListener {
 
     @Override
     public void onSubmit(String data) {
-        owner.activity.submitComment(bean.getId(), data);
+        owner.activity.addReply(bean.getId(), data);
     }
 }

@@ -21,8 +21,8 @@ class Third4SubmitCallback implements Callback<PostBaseUtil> {
     @Override
     public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
         if (response.body().getCode() == 200) {
-            // emptyView holds the dialog set by onCommentClick.
-            activity.emptyView.dismissDialog();
+            // replyDialog holds the dialog set by onContentClicked.
+            activity.replyDialog.dismissDialog();
             Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(activity, "提交失败！", Toast.LENGTH_SHORT).show();

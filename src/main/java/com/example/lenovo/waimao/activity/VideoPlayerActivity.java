@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
+import com.bumptech.glide.Glide;
 import com.example.lenovo.waimao.R;
 import com.example.lenovo.waimao.config.ApiClient;
 import com.example.lenovo.waimao.config.BaseActivity;
@@ -43,7 +44,7 @@ public class VideoPlayerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         SharedPreferences prefs = getSharedPreferences("user_info", MODE_PRIVATE);
         // Credentials must be read before the three requests below, because each request sends
@@ -68,22 +69,22 @@ public class VideoPlayerActivity extends BaseActivity {
 
     private void playVideo() {
         tvTitle.setText(title);
-        jz.a(mp4Url, 0);
-        com.bumptech.glide.c_2.a(this).d().a(imgUrl).a(jz.ab);
+        jz.setUp(mp4Url, 0);
+        Glide.with(this).asDrawable().load(imgUrl).into(jz.thumbImageView);
     }
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.b() returns true, the back press is consumed and the screen stays
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the screen stays
         // open.
-        if (JZVideoPlayer.b()) return;
+        if (JZVideoPlayer.backPress()) return;
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     // ==================== 点击事件 ====================
@@ -119,14 +120,14 @@ public class VideoPlayerActivity extends BaseActivity {
         ApiClient.getInstance().getApiService().publishArticle(
                 "App.Comment_CollectCURD.Add", UserPrefs.extraKey, token, userId,
                 title, url, remarks, img, type)
-                .a(new VideoCollectCallback(this));
+                .enqueue(new VideoCollectCallback(this));
     }
 
     private void loadCollectList() {
         ApiClient.getInstance().getApiService()
                 .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1",
                         UserPrefs.extraKey, token, userId)
-                .a(new VideoUserCallback(this));
+                .enqueue(new VideoUserCallback(this));
     }
 
     // ==================== 收藏检查 ====================
@@ -136,6 +137,6 @@ public class VideoPlayerActivity extends BaseActivity {
         ApiClient.getInstance().getApiService()
                 .submitTitle("App.Comment_CollectCURD.Is_collect", title,
                         UserPrefs.extraKey, token, userId)
-                .a(new VideoCollectStateCallback(this));
+                .enqueue(new VideoCollectStateCallback(this));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
@@ -29,17 +30,17 @@ public class VideoPlayerActivity_ViewBinding<T extends VideoPlayerActivity> impl
     public VideoPlayerActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.jz = butterknife.a.c_2.a(source, R.id.jz, "field 'jz'", JZVideoPlayerStandard.class);
+        target.jz = Utils.findRequiredViewAsType(source, R.id.jz, "field 'jz'", JZVideoPlayerStandard.class);
         View view;
         // Click targets are first looked up as plain View to attach the listener, then cast for
         // the typed field.
-        view = butterknife.a.c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = butterknife.a.c_2.b(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new VideoPlayerClickListener(this, target));
-        target.tvTitle = butterknife.a.c_2.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = butterknife.a.c_2.a(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
-        target.tvCollect = butterknife.a.c_2.b(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
+        target.tvCollect = Utils.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
         collectView = view;
         view.setOnClickListener(new VideoPlayerSecondClickListener(this, target));
     }
@@ -50,7 +51,7 @@ public class VideoPlayerActivity_ViewBinding<T extends VideoPlayerActivity> impl
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

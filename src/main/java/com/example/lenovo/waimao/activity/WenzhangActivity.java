@@ -49,7 +49,7 @@ public class WenzhangActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wenzhang);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initViews();
     }
@@ -97,9 +97,9 @@ public class WenzhangActivity extends FragmentActivity {
     // ==================== Banner ====================
 
     private void loadBanner() {
-        ApiClient.getInstance().getRetrofit().a(ApiService.class)
-                .getBanners()
-                .a(new WenzhangBannerCallback(this));
+        ApiClient.getInstance().getRetrofit().create(ApiService.class)
+                .getBanner()
+                .enqueue(new WenzhangBannerCallback(this));
     }
 
     /**
@@ -108,12 +108,12 @@ public class WenzhangActivity extends FragmentActivity {
      */
     public void setBanners(final List<GetBannerData> data) {
         convenientBanner
-                .a(new WenzhangBannerHolderFactory(this), data)
-                .a(new int[]{R.drawable.banner_b, R.drawable.banner_p})
-                .a(ConvenientBanner.b_2.CENTER_HORIZONTAL)
+                .setPages(new WenzhangBannerHolderFactory(this), data)
+                .setPageIndicator(new int[]{R.drawable.banner_b, R.drawable.banner_p})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .setCanLoop(true);
 
-        convenientBanner.a(new WenzhangBannerClickListener(this, data));
+        convenientBanner.setOnItemClickListener(new WenzhangBannerClickListener(this, data));
     }
 
     @Override

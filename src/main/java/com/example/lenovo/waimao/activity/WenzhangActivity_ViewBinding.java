@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.lenovo.waimao.R;
@@ -27,12 +28,12 @@ public class WenzhangActivity_ViewBinding<T extends WenzhangActivity> implements
     public WenzhangActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.hTab = butterknife.a.c_2.a(source, R.id.h_tab, "field 'hTab'", TabLayout.class);
-        target.hPager = butterknife.a.c_2.a(source, R.id.h_pager, "field 'hPager'", ViewPager.class);
-        target.convenientBanner = butterknife.a.c_2.a(source, R.id.convenientBanner, "field 'convenientBanner'", ConvenientBanner.class);
+        target.hTab = Utils.findRequiredViewAsType(source, R.id.h_tab, "field 'hTab'", TabLayout.class);
+        target.hPager = Utils.findRequiredViewAsType(source, R.id.h_pager, "field 'hPager'", ViewPager.class);
+        target.convenientBanner = Utils.findRequiredViewAsType(source, R.id.convenientBanner, "field 'convenientBanner'", ConvenientBanner.class);
         View view;
-        view = butterknife.a.c_2.a(source, R.id.llt_sousuo, "field 'lltSousuo' and method 'onViewClicked'");
-        target.lltSousuo = butterknife.a.c_2.b(view, R.id.llt_sousuo, "field 'lltSousuo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llt_sousuo, "field 'lltSousuo' and method 'onViewClicked'");
+        target.lltSousuo = Utils.castView(view, R.id.llt_sousuo, "field 'lltSousuo'", LinearLayout.class);
         searchView = view;
         view.setOnClickListener(new WenzhangClickListener(this, target));
     }
@@ -42,7 +43,7 @@ public class WenzhangActivity_ViewBinding<T extends WenzhangActivity> implements
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

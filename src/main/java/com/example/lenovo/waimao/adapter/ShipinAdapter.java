@@ -30,7 +30,7 @@ public class ShipinAdapter extends BaseShipinAdapter {
             String url=item.getImg();
             // Visibility is reset on every bind because holders are recycled.
             holder.ivContent.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).c().load(url).into(holder.ivContent);
+            Glide.with(getContext()).asBitmap().load(url).into(holder.ivContent);
         }else {
             holder.ivContent.setVisibility(View.GONE);
         }

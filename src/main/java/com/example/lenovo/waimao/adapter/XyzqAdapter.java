@@ -26,7 +26,7 @@ public class XyzqAdapter extends BaseXyzqAdapter {
             // getImg's value is cast to String, so any other type throws ClassCastException.
             String url=(String) item.getImg();
             holder.ivContent.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).c().load(url).into(holder.ivContent);
+            Glide.with(getContext()).asBitmap().load(url).into(holder.ivContent);
         }else {
             holder.ivContent.setVisibility(View.GONE);
         }

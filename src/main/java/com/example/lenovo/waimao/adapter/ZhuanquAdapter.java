@@ -28,7 +28,7 @@ public class ZhuanquAdapter extends BaseZhuanquAdapter {
             // Visibility is set in both branches because a recycled holder keeps the previous
             // row's state.
             holder.ivContent.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).c().load(url).into(holder.ivContent);
+            Glide.with(getContext()).asBitmap().load(url).into(holder.ivContent);
         }else {
             holder.ivContent.setVisibility(View.GONE);
         }

@@ -28,7 +28,7 @@ public class ZixunsAdapter extends BaseZixunsAdapter {
             String url=item.getImg();
             // Visibility is reset on every bind because holders are recycled.
             holder.ivContent.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).c().load(url).into(holder.ivContent);
+            Glide.with(getContext()).asBitmap().load(url).into(holder.ivContent);
         }else {
             holder.ivContent.setVisibility(View.GONE);
         }

@@ -6,7 +6,7 @@ import com.example.lenovo.waimao.view.BannerHolderView;
  * Creates a new BannerHolderView for each banner page. No holder view is ever reused by this
  * creator.
  */
-class BannerHolderCreator implements com.bigkoo.convenientbanner.b.a_2 {
+class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
     final OneFragment fragment;
 
     BannerHolderCreator(OneFragment oneFragment) {
@@ -14,7 +14,7 @@ class BannerHolderCreator implements com.bigkoo.convenientbanner.b.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object createHolder() {
         return createView();
     }
 

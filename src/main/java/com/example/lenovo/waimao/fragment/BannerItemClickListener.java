@@ -7,7 +7,7 @@ import com.example.lenovo.waimao.util.GetBannerData;
 
 import java.util.List;
 
-class BannerItemClickListener implements com.bigkoo.convenientbanner.c.b_2 {
+class BannerItemClickListener implements com.bigkoo.convenientbanner.listener.OnItemClickListener {
     final OneFragment fragment;
     final List data;
 
@@ -17,7 +17,7 @@ class BannerItemClickListener implements com.bigkoo.convenientbanner.c.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
         Intent intent = new Intent();
         intent.setClass(this.fragment.activity, DetailsActivity.class);
         // The position indexes the list given at construction, so it must be the same list the

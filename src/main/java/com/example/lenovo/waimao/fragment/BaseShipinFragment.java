@@ -86,6 +86,9 @@ public abstract class BaseShipinFragment extends Fragment {
         if (progressbar != null) {
             progressbar.setVisibility(View.VISIBLE);
         }
+        if (adapter.getItems() != null) {
+            adapter.getItems().clear();
+        }
         loadData();
     }
 
@@ -100,7 +103,7 @@ public abstract class BaseShipinFragment extends Fragment {
         // Reads page at call time, so page must be changed before calling. The last argument is
         // fixed at 10.
         ApiClient.getInstance().getApiService().getVideoList(getRequestType(),page,10)
-                .a(new ShipinDataCallback(this));
+                .enqueue(new ShipinDataCallback(this));
     }
 
     final void finishRefresh(boolean isSuccess){
@@ -113,8 +116,8 @@ public abstract class BaseShipinFragment extends Fragment {
         // A response can arrive after onDestroyView has nulled the bound views, so both views are
         // checked for null.
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishRefresh();
+            fresh.finishLoadMore();
         }
 
         if (progressbar != null){
@@ -125,8 +128,8 @@ public abstract class BaseShipinFragment extends Fragment {
     //刷新视图
     private void initRefresh() {
 
-        fresh.a(new ShipinLoadMoreListener(this));
-        fresh.a(new ShipinRefreshListener(this));
+        fresh.setOnLoadMoreListener(new ShipinLoadMoreListener(this));
+        fresh.setOnRefreshListener(new ShipinRefreshListener(this));
     }
 
 

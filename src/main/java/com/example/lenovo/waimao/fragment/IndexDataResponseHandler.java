@@ -21,7 +21,7 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
     public void onSuccess(String str) {
         super.onSuccess(str);
         // The body is parsed into PostIndexNewUtil before the code is checked.
-        PostIndexNewUtil postIndexNewUtil = new com.a.a.k().a(str, PostIndexNewUtil.class);
+        PostIndexNewUtil postIndexNewUtil = new com.google.gson.Gson().fromJson(str, PostIndexNewUtil.class);
         this.fragment.code = String.valueOf(postIndexNewUtil.getCode());
         if (this.fragment.code.equals("200")) {
             // items is only appended to. A second successful response adds rows after the earlier

@@ -85,6 +85,9 @@ public abstract class MyBaseFragment extends Fragment {
         if (progressbar != null) {
             progressbar.setVisibility(View.VISIBLE);
         }
+        if (adapter.getItems() != null) {
+            adapter.getItems().clear();
+        }
         loadData();
     }
 
@@ -99,7 +102,7 @@ public abstract class MyBaseFragment extends Fragment {
         // The first and last arguments are fixed strings. Only the request type and page vary
         // between calls. Page is read at call time.
         ApiClient.getInstance().getApiService().getZixunList("App.Reptilian_Cnoil.Get_list",getRequestType(),page,"5")
-                .a(new ZixunDataCallback(this));
+                .enqueue(new ZixunDataCallback(this));
     }
 
     final void finishRefresh(boolean isSuccess){
@@ -111,8 +114,8 @@ public abstract class MyBaseFragment extends Fragment {
 
         // Callbacks can run after unbind has nulled these fields, so each one is checked.
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishRefresh();
+            fresh.finishLoadMore();
         }
 
         if (progressbar != null){
@@ -123,8 +126,8 @@ public abstract class MyBaseFragment extends Fragment {
     //刷新视图
     private void initRefresh() {
 
-        fresh.a(new ZixunLoadMoreListener(this));
-        fresh.a(new ZixunRefreshListener(this));
+        fresh.setOnLoadMoreListener(new ZixunLoadMoreListener(this));
+        fresh.setOnRefreshListener(new ZixunRefreshListener(this));
     }
 
 

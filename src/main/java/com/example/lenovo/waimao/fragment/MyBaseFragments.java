@@ -86,6 +86,9 @@ public abstract class MyBaseFragments extends Fragment {
         if (progressbar != null) {
             progressbar.setVisibility(View.VISIBLE);
         }
+        if (adapter.getItems() != null) {
+            adapter.getItems().clear();
+        }
         loadData();
     }
 
@@ -99,7 +102,7 @@ public abstract class MyBaseFragments extends Fragment {
     final void loadData(){
         // Differs from MyBaseFragment only in the last argument, "7". Page is read at call time.
         ApiClient.getInstance().getApiService().getZixunList("App.Reptilian_Cnoil.Get_list",getRequestType(),page,"7")
-                .a(new ZixunFragmentsDataCallback(this));
+                .enqueue(new ZixunFragmentsDataCallback(this));
     }
 
     final void finishRefresh(boolean isSuccess){
@@ -111,8 +114,8 @@ public abstract class MyBaseFragments extends Fragment {
 
         // Null once onDestroyView has unbound. A late callback must not touch these views.
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishRefresh();
+            fresh.finishLoadMore();
         }
 
         if (progressbar != null){
@@ -123,8 +126,8 @@ public abstract class MyBaseFragments extends Fragment {
     //刷新视图
     private void initRefresh() {
 
-        fresh.a(new ZixunFragmentsLoadMoreListener(this));
-        fresh.a(new ZixunFragmentsRefreshListener(this));
+        fresh.setOnLoadMoreListener(new ZixunFragmentsLoadMoreListener(this));
+        fresh.setOnRefreshListener(new ZixunFragmentsRefreshListener(this));
     }
 
 

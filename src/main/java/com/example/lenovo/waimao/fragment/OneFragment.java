@@ -126,6 +126,9 @@ public class OneFragment extends Fragment{
         if (progressbar != null) {
             progressbar.setVisibility(View.VISIBLE);
         }
+        if (adapter.getItems() != null) {
+            adapter.getItems().clear();
+        }
         loadData();
     }
 
@@ -139,24 +142,24 @@ public class OneFragment extends Fragment{
     final void loadData(){
         // The request type is fixed at "0" here, not taken from a subclass.
         ApiClient.getInstance().getApiService().getZixunList("App.Reptilian_Cnoil.Get_list","0",page,"5")
-                .a(new OneDataCallback(this));
+                .enqueue(new OneDataCallback(this));
     }
 
     private void loadBanner(){
         // Gets its service from the Retrofit instance, not through getApiService like the other
         // loads.
-        ApiService apiService = ApiClient.getInstance().getRetrofit().a(ApiService.class);
-        apiService.getBanner().a(new BannerDataCallback(this));
+        ApiService apiService = ApiClient.getInstance().getRetrofit().create(ApiService.class);
+        apiService.getBanner().enqueue(new BannerDataCallback(this));
     }
 
     private void loadMarket(){
         ApiClient.getInstance().getApiService().getQuotes("gjs")
-                .a(new QuoteDataCallback(this));
+                .enqueue(new QuoteDataCallback(this));
     }
 
     private void loadNews(){
         ApiClient.getInstance().getApiService().getKuaixunList()
-                .a(new NewsDataCallback(this));
+                .enqueue(new NewsDataCallback(this));
     }
 
     /**
@@ -180,8 +183,8 @@ public class OneFragment extends Fragment{
 
         // A response can arrive after onDestroyView has nulled these fields.
         if (fresh != null) {
-            fresh.h();
-            fresh.g();
+            fresh.finishRefresh();
+            fresh.finishLoadMore();
         }
 
         if (progressbar != null){
@@ -192,8 +195,8 @@ public class OneFragment extends Fragment{
     //刷新视图
     private void initRefresh() {
 
-        fresh.a(new OneLoadMoreListener(this));
-        fresh.a(new OneRefreshListener(this));
+        fresh.setOnLoadMoreListener(new OneLoadMoreListener(this));
+        fresh.setOnRefreshListener(new OneRefreshListener(this));
     }
 
 

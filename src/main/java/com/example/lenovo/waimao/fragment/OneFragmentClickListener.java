@@ -2,7 +2,9 @@ package com.example.lenovo.waimao.fragment;
 
 import android.view.View;
 
-class OneFragmentClickListener extends butterknife.a.a_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+class OneFragmentClickListener extends DebouncingOnClickListener {
     final OneFragment_ViewBinding binding;
     final OneFragment fragment;
 
@@ -15,7 +17,7 @@ class OneFragmentClickListener extends butterknife.a.a_2 {
      * Forwards the bound view's click to onViewClicked. The view argument is ignored.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked();
     }
 }

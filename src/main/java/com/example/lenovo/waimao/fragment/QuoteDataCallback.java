@@ -43,12 +43,9 @@ class QuoteDataCallback implements Callback<PostHqUtil> {
                 this.fragment.changeText.setText("" + ((PostHqUtil.DataBean) data.get(0)).getZd());
             }
         }
-        // z is true only when a non-empty list arrived with code 200.
-        this.fragment.finishRefresh(z);
     }
 
     @Override
     public void onFailure(Call<PostHqUtil> call, Throwable th) {
-        this.fragment.finishRefresh(false);
     }
 }

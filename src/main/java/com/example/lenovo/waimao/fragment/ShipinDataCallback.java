@@ -36,8 +36,7 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
                 this.fragment.adapter.addItems(list);
                 this.fragment.fresh.setEnableLoadMore(true);
             } else {
-                // nothing more to load, so the page counter steps back
-                this.fragment.page = this.fragment.page - 1;
+                // nothing more to load, so the page counter steps back (in finishRefresh below)
                 this.fragment.fresh.setEnableLoadMore(false);
                 Toast.makeText(this.fragment.activity, "已经加载全部数据", 0).show();
             }

@@ -1,6 +1,9 @@
 package com.example.lenovo.waimao.fragment;
 
-class ShipinRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class ShipinRefreshListener implements OnRefreshListener {
     final BaseShipinFragment fragment;
 
     ShipinRefreshListener(BaseShipinFragment baseShipinFragment) {
@@ -12,11 +15,11 @@ class ShipinRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
      * replace the old ones instead of appending.
      */
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.page = 1;
         // The adapter must exist. Only its list may be null.
-        if (this.fragment.adapter.getData() != null) {
-            this.fragment.adapter.getData().clear();
+        if (this.fragment.adapter.getItems() != null) {
+            this.fragment.adapter.getItems().clear();
         }
         this.fragment.loadData();
     }

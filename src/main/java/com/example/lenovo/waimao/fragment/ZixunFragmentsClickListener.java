@@ -2,7 +2,9 @@ package com.example.lenovo.waimao.fragment;
 
 import android.view.View;
 
-class ZixunFragmentsClickListener extends butterknife.a.a_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+class ZixunFragmentsClickListener extends DebouncingOnClickListener {
     final MyBaseFragments_ViewBinding binding;
     final MyBaseFragments fragments;
 
@@ -15,7 +17,7 @@ class ZixunFragmentsClickListener extends butterknife.a.a_2 {
      * Forwards the bound view's click to onViewClicked. The view argument is ignored.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragments.onViewClicked();
     }
 }
