@@ -1,9 +1,16 @@
 package com.example.lenovo.waimao;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.example.lenovo.waimao.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +45,16 @@ public class Host {
     /** Runs the main looper for ms. */
     public static void idle(long ms) {
         await(() -> false, ms);
+    }
+
+    /** Logs in through LoginActivity, as a user does; true once the user is saved. */
+    public static boolean logIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        SharedPreferences prefs = login.getSharedPreferences("user_info", Context.MODE_PRIVATE);
+        return await(() -> prefs.getString("token", null) != null, 5000);
     }
 
     /** The texts of the TextViews shown under root, in layout order. */

@@ -1,6 +1,7 @@
 package com.example.lenovo.waimao;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.RadioButton;
 import android.widget.TabHost;
 
@@ -14,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +42,20 @@ public class MainActivityTest {
             assertTrue(screens[i].isInstance(shown));
             assertTrue(shown.getWindow().getDecorView().isShown());
         }
+
+        // the key reaches the tab's own window, as it does when focus is in the tab's content
+        Activity newsTab = main.getLocalActivityManager().getCurrentActivity();
+        pressBack(newsTab);
+        assertEquals("再按一次返回退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        // within 2 s the second press is not held back: it goes on to the platform, which leaves the app
+        pressBack(newsTab);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Host.idle(100);
     }
 }
