@@ -2,7 +2,10 @@ package com.example.lenovo.waimao;
 
 import android.app.Application;
 
+import butterknife.internal.DebouncingOnClickListener;
 import standin.StandInServer;
+
+import java.lang.reflect.Field;
 
 /**
  * Host set-up, not a test: the application Robolectric runs the app in; it starts the stand-in server first.
@@ -12,5 +15,14 @@ public class HostApp extends Application {
     public void onCreate() {
         super.onCreate();
         StandInServer.start();
+        // ButterKnife re-enables clicks from a runnable posted on the clicked view; one test's last click must not
+        // mute the next test's clicks
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -27,6 +27,8 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
         // The code is stored as a string in url and compared with "200".
         activity.url = String.valueOf(response.body().getCode());
         if (activity.url.equals("200")) {
+            // A refresh replaces the rows; the header and footer are added once.
+            activity.dataList.clear();
             // Only title, text and time are copied from each data entry.
             for (int i = 0; i < response.body().getData().size(); i++) {
                 ServiceUtil serviceUtil = new ServiceUtil();
@@ -35,10 +37,12 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
                 serviceUtil.setTime(response.body().getData().get(i).getTime());
                 activity.dataList.add(serviceUtil);
             }
-            activity.emptyView = LayoutInflater.from(activity).inflate(R.layout.announcement_head, activity.recyclerView, false);
-            activity.recyclerView.addHeaderView(activity.emptyView);
-            View footView = LayoutInflater.from(activity).inflate(R.layout.foot, activity.recyclerView, false);
-            activity.recyclerView.addFooterView(footView);
+            if (activity.emptyView == null) {
+                activity.emptyView = LayoutInflater.from(activity).inflate(R.layout.announcement_head, activity.recyclerView, false);
+                activity.recyclerView.addHeaderView(activity.emptyView);
+                View footView = LayoutInflater.from(activity).inflate(R.layout.foot, activity.recyclerView, false);
+                activity.recyclerView.addFooterView(footView);
+            }
         }
         // Adapter is created and set for every code, showing whatever dataList already holds.
         activity.adapter = new ServiceAdapter(activity, activity.dataList);

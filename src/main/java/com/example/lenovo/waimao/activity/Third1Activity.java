@@ -171,7 +171,9 @@ public class Third1Activity  extends BaseActivity  implements View.OnClickListen
                 // The page is reset and old items are cleared before loading, so results from the
                 // other tab are not mixed in.
                 page = 1;
-                xyzqAdapter.getItems().clear();
+                if (xyzqAdapter.getItems() != null) {
+                    xyzqAdapter.getItems().clear();
+                }
                 loadOilAcademy();
                 break;
 
@@ -184,7 +186,9 @@ public class Third1Activity  extends BaseActivity  implements View.OnClickListen
 
                 isOilAcademy = false;
                 page = 1;
-                xyzqAdapter.getItems().clear();
+                if (xyzqAdapter.getItems() != null) {
+                    xyzqAdapter.getItems().clear();
+                }
                 loadInvestSkills();
                 break;
 

@@ -13,7 +13,9 @@ class Third1RefreshListener implements OnRefreshListener {
         // Refresh restarts at page 1 and clears current items first, so the reload replaces the
         // list instead of appending to it.
         activity.page = 1;
-        activity.xyzqAdapter.getItems().clear();
+        if (activity.xyzqAdapter.getItems() != null) {
+            activity.xyzqAdapter.getItems().clear();
+        }
         // The same flag picks the source for refresh and load-more.
         if (activity.isOilAcademy) {
             activity.loadOilAcademy();

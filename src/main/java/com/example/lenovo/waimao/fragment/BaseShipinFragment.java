@@ -64,6 +64,7 @@ public abstract class BaseShipinFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        page = 1; // a rebuilt view has a new, empty adapter
         initRecycler();
         initRefresh();
     }

@@ -85,6 +85,7 @@ public class OneFragment extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        page = 1; // a rebuilt view has a new, empty adapter
         initRecycler();
         initRefresh();
     }
