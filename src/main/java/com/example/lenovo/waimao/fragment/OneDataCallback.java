@@ -26,8 +26,8 @@ class OneDataCallback implements Callback<PostZixunUtil> {
             this.fragment.onlineErrorBtnRetry.setVisibility(8);
         }
         boolean z = false;
-        // Only a non-null body with code 200 is read. Anything else leaves z false.
-        if (response.body() != null && response.body().getCode() == 200) {
+        // Only a non-null body with code 200 is read, while the page's view is there. Anything else leaves z false.
+        if (response.body() != null && response.body().getCode() == 200 && this.fragment.fresh != null) {
             List<PostZixunUtil.DataBean> data = response.body().getData();
             // A null or empty list counts as the end of data. page is not lowered here.
             z = (data == null || data.isEmpty()) ? false : true;
