@@ -2,13 +2,11 @@ package com.example.lenovo.waimao;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +39,8 @@ import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayerStandard;
 import standin.StandInServer;
 
+import static com.example.lenovo.waimao.Host.pull;
+import static com.example.lenovo.waimao.Host.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -265,22 +265,6 @@ public class HomeJobsTest {
         return type.cast(found[0]);
     }
 
-    /** A finger pulling the list's refresh layout down (refresh, from the top) or up (load more, at the end). */
-    private static void pull(RecyclerView rows, boolean down) {
-        rows.scrollBy(0, down ? -1_000_000 : 1_000_000);
-        View fresh = (View) rows.getParent();
-        float from = down ? 10 : fresh.getHeight() - 10;
-        float sign = down ? 1 : -1;
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {from, from + sign * 30, from + sign * 200, from + sign * 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], fresh.getWidth() / 2f, ys[i], 0);
-            fresh.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     private static void collect(VideoPlayerActivity player, int settledColor) {
         TextView label = player.findViewById(R.id.tv_collect);
         assertTrue(Host.await(() -> label.getCurrentTextColor() == color(settledColor), 5000));
@@ -396,15 +380,4 @@ public class HomeJobsTest {
         return texts;
     }
 
-    /** The row at an adapter position as laid out on the screen (scrolled to if need be). */
-    private static View row(RecyclerView rows, int position) {
-        RecyclerView.ViewHolder shown = rows.findViewHolderForAdapterPosition(position);
-        if (shown == null || rows.isLayoutRequested()) {
-            rows.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            shown = rows.findViewHolderForAdapterPosition(position);
-        }
-        assertTrue(shown != null && shown.itemView.isAttachedToWindow());
-        return shown.itemView;
-    }
 }

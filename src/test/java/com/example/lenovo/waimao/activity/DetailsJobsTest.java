@@ -5,14 +5,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +39,9 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
+import static com.example.lenovo.waimao.Host.gesture;
+import static com.example.lenovo.waimao.Host.pull;
+import static com.example.lenovo.waimao.Host.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -120,6 +121,7 @@ public class DetailsJobsTest {
     }
 
     private static void search(Activity screen, int perPage) {
+        ShadowToast.reset();
         RecyclerView rows = screen.findViewById(R.id.base_recycler);
         assertTrue(Host.await(() -> count(rows) == perPage, 5000));
         pull(rows, false);
@@ -258,26 +260,6 @@ public class DetailsJobsTest {
         return "收藏" + (news + 1);
     }
 
-    /** A finger pulling the list's refresh layout down (refresh, from the top) or up (load more, from the end). */
-    private static void pull(RecyclerView rows, boolean down) {
-        rows.scrollBy(0, down ? -1_000_000 : 1_000_000);
-        View fresh = (View) rows.getParent();
-        float x = fresh.getWidth() / 2f;
-        float from = down ? 10 : fresh.getHeight() - 10;
-        float sign = down ? 1 : -1;
-        gesture(fresh, new float[]{x, x, x, x}, new float[]{from, from + sign * 30, from + sign * 200, from + sign * 400});
-    }
-
-    private static void gesture(View target, float[] xs, float[] ys) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, xs[i], ys[i], 0);
-            target.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     // ---- what the screen shows ----
 
     private static void assertArticle(DetailsActivity details, Intent from) {
@@ -305,15 +287,4 @@ public class DetailsJobsTest {
         return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
-    /** The row at an adapter position as laid out on the screen (scrolled to if need be). */
-    private static View row(RecyclerView rows, int position) {
-        RecyclerView.ViewHolder shown = rows.findViewHolderForAdapterPosition(position);
-        if (shown == null || rows.isLayoutRequested()) {
-            rows.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            shown = rows.findViewHolderForAdapterPosition(position);
-        }
-        assertTrue(shown != null && shown.itemView.isAttachedToWindow());
-        return shown.itemView;
-    }
 }
