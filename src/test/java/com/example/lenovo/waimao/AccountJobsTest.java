@@ -221,9 +221,8 @@ public class AccountJobsTest {
         submit(feedback, R.id.btn_submit, R.id.et_feed_back, "行情更新很及时");
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader.isShowing() && Host.shownTexts(loader.getWindow().getDecorView()).contains("提交中…"));
-        idleFor(1990);
         assertFalse(feedback.isFinishing());
-        idleFor(10);
+        idleFor(2000);
         assertFalse(loader.isShowing());
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());

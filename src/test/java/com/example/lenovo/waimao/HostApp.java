@@ -3,6 +3,7 @@ package com.example.lenovo.waimao;
 import android.app.Application;
 
 import butterknife.internal.DebouncingOnClickListener;
+import dalvik.system.CloseGuard;
 import standin.StandInServer;
 
 import java.lang.reflect.Field;
@@ -15,6 +16,8 @@ public class HostApp extends Application {
     public void onCreate() {
         super.onCreate();
         StandInServer.start();
+        // the app's own unclosed cursors (left as they are) would fill the log with leak reports
+        CloseGuard.setEnabled(false);
         // ButterKnife re-enables clicks from a runnable posted on the clicked view; one test's last click must not
         // mute the next test's clicks
         try {

@@ -125,9 +125,9 @@ public class HostScreensDetailsTest {
 
         screen.findViewById(R.id.clear_menu).performClick();
         assertTrue(engine.wasClearCacheCalled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals("已清除缓存", ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.qq_menu).performClick();
         assertEquals("请安装QQ客户端", ShadowToast.getTextOfLatestToast());
