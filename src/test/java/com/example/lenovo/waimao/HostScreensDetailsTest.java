@@ -3,9 +3,7 @@ package com.example.lenovo.waimao;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebViewClient;
 
@@ -144,14 +142,7 @@ public class HostScreensDetailsTest {
 
     /** A finger pressing at the first point, moving through the others and lifting at the last (window coordinates). */
     private static void touch(Activity screen, float[] xs, float[] ys) {
-        View root = screen.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, xs[i], ys[i], 0);
-            root.dispatchTouchEvent(e);
-            e.recycle();
-        }
+        Host.gesture(screen.getWindow().getDecorView(), xs, ys);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

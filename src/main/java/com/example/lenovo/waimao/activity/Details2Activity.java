@@ -49,16 +49,17 @@ public class Details2Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
-                if (fromCache) {
-                    loadDetail();
-                } else {
-                    loadDetailFallback();
-                }
+                loadArticle();
             }
         });
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
         fromCache = intent.getBooleanExtra("flag", true);
+        loadArticle();
+    }
+
+    /** The article's format follows the flag it was opened with. */
+    private void loadArticle() {
         if (fromCache) {
             loadDetail();
         } else {

@@ -78,11 +78,7 @@ public class DetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
-                if (fromCache) {
-                    loadDetail();
-                } else {
-                    loadDetailFallback();
-                }
+                loadArticle();
             }
         });
 
@@ -90,6 +86,11 @@ public class DetailsActivity extends BaseActivity {
 
         collectView.setOnClickListener(new DetailsFavoriteClickListener(this));
 
+        loadArticle();
+    }
+
+    /** The article's format follows the flag it was opened with. */
+    private void loadArticle() {
         if (fromCache) {
             loadDetail();
         } else {

@@ -22,32 +22,8 @@ public class PostYwUtil {
             return list;
         }
 
-        public static class ListBean {
-            private String id;
-            private String newsTitle;
-            private String newsUrl;
-            private String image;
-            private String publishTime;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getNewsTitle() {
-                return newsTitle;
-            }
-
-            public String getNewsUrl() {
-                return newsUrl;
-            }
-
-            public String getImage() {
-                return image;
-            }
-
-            public String getPublishTime() {
-                return publishTime;
-            }
+        /** A headline: the same fields as a zone's news item. */
+        public static class ListBean extends PostZhuanquUtil.DataBean.ListBean {
         }
     }
 }
