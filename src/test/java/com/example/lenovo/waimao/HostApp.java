@@ -12,9 +12,13 @@ import java.lang.reflect.Field;
  * Host set-up, not a test: the application Robolectric runs the app in; it starts the stand-in server first.
  */
 public class HostApp extends Application {
+    /** The application of the running or last test. */
+    static HostApp last;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        last = this;
         StandInServer.start();
         // the app's own unclosed cursors (left as they are) would fill the log with leak reports
         CloseGuard.setEnabled(false);

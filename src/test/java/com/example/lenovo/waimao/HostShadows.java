@@ -2,16 +2,20 @@ package com.example.lenovo.waimao;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.app.ActivityThread;
+import android.app.Application;
 import android.app.TabActivity;
 import android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TabHost;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivityThread;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.Field;
@@ -67,6 +71,19 @@ public class HostShadows {
         @Implementation
         protected static boolean isSdkSandboxActivityIntent(Context context, Intent intent) {
             return false;
+        }
+    }
+
+    /**
+     * On a device the application outlives its screens. Robolectric clears it between tests, and a late message of an
+     * earlier test (a countdown tick, a search poll) that lays out a view in that gap finds the application it ran in.
+     */
+    @Implements(className = "android.app.ActivityThread", isInAndroidSdk = false)
+    public static class ActivityThreadShadow extends ShadowActivityThread {
+        @Implementation
+        protected static Application currentApplication() {
+            ActivityThread thread = (ActivityThread) RuntimeEnvironment.getActivityThread();
+            return thread != null ? thread.getApplication() : HostApp.last;
         }
     }
 }
