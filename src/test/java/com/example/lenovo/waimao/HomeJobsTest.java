@@ -20,7 +20,7 @@ import com.example.lenovo.waimao.activity.VideoPlayerActivity;
 import com.example.lenovo.waimao.fragment.OneFragment;
 import com.example.lenovo.waimao.fragment.college.*;
 import com.example.lenovo.waimao.fragment.market.*;
-import com.example.lenovo.waimao.fragment.tab.TabFragmentThree;
+import com.example.lenovo.waimao.fragment.tab.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,11 +84,20 @@ public class HomeJobsTest {
         assertEquals(firstPage, titles(latest));
         assertRowOpensArticle(latest, firstPage.get(0));
 
+        // issue 12: each channel tab lists items titled after itself
+        TabLayout tabs = news.findViewById(R.id.h_tab);
+        Class<?>[] pages = {TabFragmentTwo.class, TabFragmentThree.class, TabFragmentFour.class, TabFragmentFive.class, TabFragmentSix.class};
+        for (int i = 1; i < tabs.getTabCount(); i++) {
+            RecyclerView rows = list(page(news, i, pages[i - 1]));
+            assertTrue(awaitRows(rows, 7));
+            assertAllNew(titles(rows), 7, tabs.getTabAt(i).getText() + "：");
+        }
+
         RecyclerView channel2 = list(page(news, 2, TabFragmentThree.class));
         assertTrue(awaitRows(channel2, 7));
         pull(channel2, false);
         assertTrue(awaitRows(channel2, 10));
-        assertAllNew(titles(channel2), 10, "原油：");
+        assertAllNew(titles(channel2), 10, "财经要闻：");
         assertRowOpensArticle(channel2, titles(channel2).get(0));
     }
 

@@ -47,14 +47,17 @@ public class HostScreensForumTest {
             assertEquals(GjszqActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(zones[i][0], intent.getStringExtra("title"));
             assertEquals(zones[i][1], intent.getStringExtra("channel"));
+            // issue 12: each zone lists items titled after itself
+            GjszqActivity shown = Robolectric.buildActivity(GjszqActivity.class, intent).setup().get();
+            assertEquals(zones[i][0], shown.tvTitle.getText().toString());
+            await(() -> titles(shown).size() == 10);
+            for (String title : titles(shown)) {
+                assertTrue(title, title.startsWith(zones[i][0] + "："));
+            }
         }
         GjszqActivity zone = Robolectric.buildActivity(GjszqActivity.class, intent).setup().get();
-        assertEquals("贵金属专区", zone.tvTitle.getText().toString());
         await(() -> titles(zone).size() == 10);
         List<String> first = titles(zone);
-        for (String title : first) {
-            assertTrue(title, title.startsWith("黄金专区："));
-        }
         pull(zone.fresh, -300);
         await(() -> titles(zone).size() == 12);
         assertEquals(first, titles(zone).subList(0, 10));
