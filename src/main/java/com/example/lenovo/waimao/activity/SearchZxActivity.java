@@ -98,8 +98,12 @@ public class SearchZxActivity extends BaseActivity {
             case R.id.rlt_null:
                 break;
             case R.id.online_error_btn_retry:
-                // Retry reloads the current page without resetting it.
+                // Retry starts again from page 1 on an empty list, as the empty-text search does.
                 progressbar.setVisibility(View.VISIBLE);
+                if (adapter.getItems() != null) {
+                    adapter.getItems().clear();
+                }
+                page = 1;
                 loadData();
                 break;
         }

@@ -106,7 +106,12 @@ public class SearchZxsActivity extends BaseActivity {
                 break;
             //点击重试按钮
             case R.id.online_error_btn_retry:
+                // Retry starts again from page 1 on an empty list, as the empty-text search does.
                 progressbar.setVisibility(View.VISIBLE);
+                if (adapter.getItems() != null) {
+                    adapter.getItems().clear();
+                }
+                pageNum = 1;
                 loadData();
                 break;
 

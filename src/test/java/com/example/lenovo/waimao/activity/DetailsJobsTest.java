@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -149,6 +151,39 @@ public class DetailsJobsTest {
         assertTrue(rows.isShown());
         assertTrue(Host.await(() -> screen.findViewById(R.id.rlt_null).isShown(), 4000));
         assertFalse(rows.isShown());
+    }
+
+    /** Issue 9: in both search screens, retry after a failed load-more or a failed first load shows page 1 once. */
+    @Test
+    public void searchRetryAfterAFailedLoadShowsPageOneOnce() {
+        Intent zxs = open(tab(R.id.tab_map).findViewById(R.id.llt_sousuo), SearchZxsActivity.class);
+        retry(SearchZxsActivity.class, zxs, 7);
+        Intent zx = open(tab(R.id.tab_map3).findViewById(R.id.llt_sousuo), SearchZxActivity.class);
+        retry(SearchZxActivity.class, zx, 5);
+    }
+
+    private static void retry(Class<? extends Activity> type, Intent intent, int perPage) {
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.base_recycler);
+        assertTrue(Host.await(() -> count(rows) == perPage, 5000));
+        List<String> firstPage = titles(rows);
+        StandInServer.get().setOffline(true);
+        pull(rows, false);
+        retryShowsPageOne(screen, firstPage);
+
+        StandInServer.get().setOffline(true);
+        retryShowsPageOne(Robolectric.buildActivity(type, intent).setup().get(), firstPage);
+    }
+
+    /** Waits for the failure's retry view, taps it back online and checks that page 1 shows once. */
+    private static void retryShowsPageOne(Activity screen, List<String> firstPage) {
+        View retry = screen.findViewById(R.id.online_error_btn_retry);
+        assertTrue(Host.await(retry::isShown, 15000));
+        StandInServer.get().setOffline(false);
+        retry.performClick();
+        View progress = screen.findViewById(R.id.base_progressbar);
+        assertTrue(Host.await(() -> !retry.isShown() && progress.getVisibility() == View.GONE, 5000));
+        assertEquals(firstPage, titles(screen.findViewById(R.id.base_recycler)));
     }
 
     /** Issue 6 job 1: my favourites from the profile: 15 a page, more, refresh, retry, open, swipe and delete. */
@@ -281,6 +316,14 @@ public class DetailsJobsTest {
 
     private static String title(View row) {
         return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private static List<String> titles(RecyclerView rows) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < count(rows); i++) {
+            titles.add(title(row(rows, i)));
+        }
+        return titles;
     }
 
     private static int count(RecyclerView rows) {
