@@ -58,10 +58,9 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                     ContentValues values = new ContentValues();
                     values.put("uid", comment.getId());
                     dbHelper2.insertRow(db2, "account", values);
-                    // Clears the adapter and re-adds the last loaded posts so the list is rebuilt
-                    // after the change. No request is sent.
-                    activity.luntanAdapter.getItems().clear();
-                    activity.luntanAdapter.addItems(activity.dataList);
+                    // Redraws the rows already shown, so their follow labels are read again from the
+                    // table. No request is sent.
+                    activity.luntanAdapter.notifyDataSetChanged();
                     Log.i("fdsgshgd", "关注");
                 }
             } else if (type.equals("ygz") && followedIds.contains(comment.getId())) {
@@ -71,8 +70,7 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                 // does nothing.
                 SQLiteDatabase db3 = dbHelper3.getWritableDatabase();
                 dbHelper3.deleteRows(db3, "account", "uid=?", new String[]{String.valueOf(comment.getId())});
-                activity.luntanAdapter.getItems().clear();
-                activity.luntanAdapter.addItems(activity.dataList);
+                activity.luntanAdapter.notifyDataSetChanged();
                 Log.i("fdsgshgd", "取消关注");
             }
         } else {

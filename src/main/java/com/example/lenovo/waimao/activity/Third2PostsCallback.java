@@ -12,8 +12,7 @@ class Third2PostsCallback implements retrofit2.Callback<PostLuntan> {
 
     @Override
     public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
-        // Replaced by each page. The follow handlers re-add only this list, so earlier pages are
-        // not kept here.
+        // Replaced by each page; its posts are appended to the rows already shown.
         activity.dataList = response.body().getData();
         // Null or empty data means there is no more to load.
         boolean hasMore = activity.dataList != null && !activity.dataList.isEmpty();

@@ -69,10 +69,9 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
                     ContentValues values = new ContentValues();
                     values.put("uid", model.getId());
                     dbHelper2.insertRow(db2, "account", values);
-                    // Redisplays cachedList as it stands; cachedList is only rebuilt from the
-                    // table in Third4PostListCallback.
-                    activity.adapter.getItems().clear();
-                    activity.adapter.addItems(activity.cachedList);
+                    // Redraws the rows already shown, so their follow labels are read again from the
+                    // table.
+                    activity.adapter.notifyDataSetChanged();
                     Log.i("fdsgshgd", "关注");
                 }
             } else if (sign.equals("ygz")) {
@@ -82,8 +81,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
                     AccountDbHelper dbHelper2 = new AccountDbHelper(activity, "account.db", null, 1);
                     SQLiteDatabase db2 = dbHelper2.getWritableDatabase();
                     dbHelper2.deleteRows(db2, "account", "uid=?", new String[]{String.valueOf(model.getId())});
-                    activity.adapter.getItems().clear();
-                    activity.adapter.addItems(activity.cachedList);
+                    activity.adapter.notifyDataSetChanged();
                     Log.i("fdsgshgd", "取消关注");
                 }
 

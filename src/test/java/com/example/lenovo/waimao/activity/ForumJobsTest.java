@@ -58,12 +58,7 @@ public class ForumJobsTest {
             assertFalse(text(row, R.id.tv_title).isEmpty() || text(row, R.id.tv_time).isEmpty());
             assertEquals("+ 关注", text(row, R.id.tv_delete));
         }
-        ShadowToast.reset();
-        for (int i = 0; i < 20 && !ShadowToast.showedToast("已经没有数据了"); i++) {
-            int shown = rows(list).size();
-            pull(list.srlFresh, -300);
-            Host.await(() -> rows(list).size() > shown || ShadowToast.showedToast("已经没有数据了"), 5000);
-        }
+        toEnd(list.srlFresh);
         List<String> all = texts(list);
         List<String> seed = Arrays.asList("白银跟涨，短线看16。", "今晚非农，大家怎么看黄金？", "欧元站上1.13了。",
                 "原油库存三连降，多单持有。", "早盘金价冲高回落。", "美元指数跌破97。", "美联储按兵不动，欧元有望反弹。");
@@ -187,6 +182,36 @@ public class ForumJobsTest {
         click(row(list, post).findViewById(R.id.tv_delete));
         await(() -> "+ 关注".equals(text(row(list, post), R.id.tv_delete)));
         assertEquals(0, followed());
+    }
+
+    /** Issue 10: a follow or unfollow on page 2 and at the end keeps every row shown, in 全部 and in 我的关注. */
+    @Test
+    public void followAndUnfollowKeepEveryRowShown() {
+        Third2Activity list = forum(ME);
+        pull(list.srlFresh, -300);
+        await(() -> rows(list).size() > 5);
+        List<String> others = rows(list).stream().filter(r -> text(r, R.id.tv_delete).equals("+ 关注"))
+                .map(r -> text(r, R.id.tv_content)).collect(Collectors.toList());
+        for (String post : others) {
+            flip(list, post, "已关注");
+        }
+        toEnd(list.srlFresh);
+        String last = others.get(others.size() - 1);
+        flip(list, last, "+ 关注");
+        flip(list, last, "已关注");
+
+        FourthPageActivity profile = profile(ME);
+        click(profile.findViewById(R.id.llt_guanzhu));
+        Third4Activity mine = Robolectric.buildActivity(Third4Activity.class, shadowOf(profile).getNextStartedActivity())
+                .setup().get();
+        await(() -> mine.isLoggedIn && !rows(mine).isEmpty());
+        int firstPage = rows(mine).size();
+        pull(mine.srlFresh, -300);
+        await(() -> rows(mine).size() > firstPage);
+        flip(mine, last, "+ 关注");
+        toEnd(mine.srlFresh);
+        flip(mine, others.get(0), "+ 关注");
+        assertEquals(others, texts(mine));
     }
 
     @Test
@@ -326,6 +351,26 @@ public class ForumJobsTest {
         ShadowToast.reset();
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> ShadowToast.showedToast("删除成功"));
+    }
+
+    /** Pulls up on the list until the end-of-data toast shows. */
+    private static void toEnd(View fresh) {
+        ShadowToast.reset();
+        for (int i = 0; i < 20 && !ShadowToast.showedToast("已经没有数据了"); i++) {
+            pull(fresh, -300);
+            Host.await(() -> ShadowToast.showedToast("已经没有数据了"), 1000);
+        }
+        assertTrue(ShadowToast.showedToast("已经没有数据了"));
+    }
+
+    /** Taps the post's follow label: the same rows stay shown, the label reads label and the follow table changes. */
+    private static void flip(Activity screen, String post, String label) {
+        List<String> shown = texts(screen);
+        int before = followed();
+        click(row(screen, post).findViewById(R.id.tv_delete));
+        await(() -> label.equals(text(row(screen, post), R.id.tv_delete)));
+        assertEquals(shown, texts(screen));
+        assertEquals(before + (label.equals("已关注") ? 1 : -1), followed());
     }
 
     /** A pull on the refresh layout: down (dp > 0) to refresh, up (dp < 0) to load more. */
