@@ -16,14 +16,18 @@ import com.example.lenovo.waimao.activity.Announcement2Activity;
 import com.example.lenovo.waimao.activity.IndexNewDetailActivity;
 import com.example.lenovo.waimao.activity.ShoppingCartActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +37,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 6 jobs 3 and 4: screens only the host starts. */
 @RunWith(RobolectricTestRunner.class)
 public class HostScreensAccountTest {
+    @After
+    public void networkUp() {
+        StandInServer.get().setOffline(false);
+    }
 
     @Test
     public void noticesListOpensARowAndRefreshes() throws Exception {
@@ -64,8 +72,16 @@ public class HostScreensAccountTest {
         assertEquals(shown, Host.shownTexts(list));
     }
 
+    /** Issue 11: offline the screen stays open and says so (answers for the pages it swapped out are ignored); then online as before. */
     @Test
     public void centralBankTabsListNewsThatOpensItsArticle() {
+        StandInServer.get().setOffline(true);
+        ShoppingCartActivity offline = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        Host.idle(1000);
+        assertFalse(offline.isFinishing());
+        networkUp();
+
         ShoppingCartActivity banks = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         TabLayout tabs = banks.findViewById(R.id.tab_FindFragment_title);
         ViewPager pager = banks.findViewById(R.id.vp_FindFragment_pager);

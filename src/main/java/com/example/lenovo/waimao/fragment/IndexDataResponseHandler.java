@@ -20,6 +20,11 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
     @Override
     public void onSuccess(String str) {
         super.onSuccess(str);
+        // An answer that reaches a page no longer attached (ShoppingCartActivity swaps its pages)
+        // is ignored.
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         // The body is parsed into PostIndexNewUtil before the code is checked.
         PostIndexNewUtil postIndexNewUtil = new com.google.gson.Gson().fromJson(str, PostIndexNewUtil.class);
         this.fragment.code = String.valueOf(postIndexNewUtil.getCode());
@@ -47,6 +52,9 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
     @Override
     public void onFailure(Throwable th, String str) {
         super.onFailure(th, str);
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         Toast.makeText(this.fragment.getActivity(), "连接异常！", 0).show();
     }
 }
