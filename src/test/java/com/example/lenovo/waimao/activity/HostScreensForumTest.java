@@ -40,10 +40,10 @@ public class HostScreensForumTest {
         Third1Activity third1 = Robolectric.buildActivity(Third1Activity.class).setup().get();
         int[] entries = {R.id.llt_guijinshuzhuanqu, R.id.llt_waihuizhuanqu, R.id.llt_qihuozhuanqu};
         String[][] zones = {{"贵金属专区", "8"}, {"外汇专区", "6"}, {"期货专区", "12"}};
-        Intent intent = null;
+        GjszqActivity opened = null;
         for (int i = entries.length - 1; i >= 0; i--) {
             click(third1.findViewById(entries[i]));
-            intent = shadowOf(third1).getNextStartedActivity();
+            Intent intent = shadowOf(third1).getNextStartedActivity();
             assertEquals(GjszqActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(zones[i][0], intent.getStringExtra("title"));
             assertEquals(zones[i][1], intent.getStringExtra("channel"));
@@ -54,9 +54,10 @@ public class HostScreensForumTest {
             for (String title : titles(shown)) {
                 assertTrue(title, title.startsWith(zones[i][0] + "："));
             }
+            opened = shown;
         }
-        GjszqActivity zone = Robolectric.buildActivity(GjszqActivity.class, intent).setup().get();
-        await(() -> titles(zone).size() == 10);
+        // the last one opened is 贵金属专区's
+        GjszqActivity zone = opened;
         List<String> first = titles(zone);
         pull(zone.fresh, -300);
         await(() -> titles(zone).size() == 12);
