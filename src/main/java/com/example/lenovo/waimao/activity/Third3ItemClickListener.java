@@ -58,10 +58,9 @@ class Third3ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                     ContentValues values = new ContentValues();
                     values.put("uid", comment.getId());
                     dbHelper2.insertRow(db2, "account", values);
-                    // Rebuilds the list from followedPosts. That list is not updated here, so it
-                    // still reflects the follow state at the last load.
-                    activity.luntanAdapter.getItems().clear();
-                    activity.luntanAdapter.addItems(activity.pendingList);
+                    // Redraws the rows already shown, so their follow labels are read again from the
+                    // table.
+                    activity.luntanAdapter.notifyDataSetChanged();
                     Log.i("fdsgshgd", "关注");
                 }
             } else if (type.equals("ygz") && followedIds.contains(comment.getId())) {
@@ -71,10 +70,8 @@ class Third3ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                 // does nothing.
                 SQLiteDatabase db3 = dbHelper3.getWritableDatabase();
                 dbHelper3.deleteRows(db3, "account", "uid=?", new String[]{String.valueOf(comment.getId())});
-                activity.luntanAdapter.getItems().clear();
-                // Like the follow branch, this re-adds followedPosts as filtered at the last load.
-                // The list changes only after a reload.
-                activity.luntanAdapter.addItems(activity.pendingList);
+                // Like the follow branch, the rows stay shown until a reload.
+                activity.luntanAdapter.notifyDataSetChanged();
                 Log.i("fdsgshgd", "取消关注");
             }
         } else {

@@ -184,7 +184,7 @@ public class ForumJobsTest {
         assertEquals(0, followed());
     }
 
-    /** Issue 10: a follow or unfollow on page 2 and at the end keeps every row shown, in 全部 and in 我的关注. */
+    /** Issues 10 and 15: a follow or unfollow on page 2 and at the end keeps every row shown, in 全部, 关注 and 我的关注. */
     @Test
     public void followAndUnfollowKeepEveryRowShown() {
         Third2Activity list = forum(ME);
@@ -199,6 +199,20 @@ public class ForumJobsTest {
         String last = others.get(others.size() - 1);
         flip(list, last, "+ 关注");
         flip(list, last, "已关注");
+
+        ThirdPageActivity page = (ThirdPageActivity) list.getParent();
+        click(page.findViewById(R.id.tab_destination));
+        Third3Activity tab = (Third3Activity) page.getLocalActivityManager().getCurrentActivity();
+        await(() -> !rows(tab).isEmpty());
+        int shown = rows(tab).size();
+        pull(tab.srlFresh, -300);
+        await(() -> rows(tab).size() > shown);
+        flip(tab, others.get(0), "+ 关注");
+        flip(tab, others.get(0), "已关注");
+        toEnd(tab.srlFresh);
+        flip(tab, last, "+ 关注");
+        flip(tab, last, "已关注");
+        assertEquals(others, texts(tab));
 
         FourthPageActivity profile = profile(ME);
         click(profile.findViewById(R.id.llt_guanzhu));
