@@ -15,6 +15,7 @@ import com.example.lenovo.waimao.activity.ApplicationStoreActivity;
 import com.example.lenovo.waimao.activity.ChangePasswordActivity;
 import com.example.lenovo.waimao.activity.FeedBackActivity;
 import com.example.lenovo.waimao.activity.ForgetPasswordActivity;
+import com.example.lenovo.waimao.activity.FourthPageActivity;
 import com.example.lenovo.waimao.activity.LoginActivity;
 import com.example.lenovo.waimao.activity.MyRecordActivity;
 import com.example.lenovo.waimao.activity.NewsActivity;
@@ -23,6 +24,7 @@ import com.example.lenovo.waimao.config.AccountDbHelper;
 import com.example.lenovo.waimao.config.ApiClient;
 import com.example.lenovo.waimao.listener.ApiService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import standin.StandInServer;
@@ -47,6 +50,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 3: the account jobs, from MainActivity's profile tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    @After
+    public void serverUp() {
+        StandInServer.get().setFailing(false);
+    }
 
     @Test
     public void logInFromProfileWithChecksAndServerMessage() {
@@ -270,6 +277,47 @@ public class AccountJobsTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Issue 19: an HTTP error status on each account call shows the failure path instead of crashing. */
+    @Test
+    public void serverErrorsTakeEachAccountScreensFailurePath() throws Exception {
+        assertTrue(Host.logIn("13800000000", "123456"));
+        ActivityController<FourthPageActivity> page = Robolectric.buildActivity(FourthPageActivity.class).setup();
+        FourthPageActivity profile = page.get();
+        awaitText(profile, R.id.tv_hy, "亲爱的用户，欢迎使用");
+        assertTrue(Host.await(() -> !text(profile, R.id.tv_fabu).isEmpty() && !text(profile, R.id.tv_shoucang).isEmpty(), 5000));
+        String posts = text(profile, R.id.tv_fabu);
+        String collects = text(profile, R.id.tv_shoucang);
+        StandInServer.get().setFailing(true);
+        // the counts the profile asks for once its login check has answered
+        for (String load : new String[]{"loadUserComments", "loadAllCollects"}) {
+            Method method = FourthPageActivity.class.getDeclaredMethod(load);
+            method.setAccessible(true);
+            method.invoke(profile);
+        }
+        Host.idle(1500);
+        assertEquals(posts, text(profile, R.id.tv_fabu));
+        assertEquals(collects, text(profile, R.id.tv_shoucang));
+        page.pause().resume();
+        Host.idle(1500);
+        click(profile, R.id.iv_shezhi);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        failed(login, R.id.btn_login, R.id.et_phone_number, "13800000000", R.id.et_password, "123456");
+        assertFalse(login.isFinishing());
+        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        failed(change, R.id.btn_change, R.id.et_new_password, "new222", R.id.et_com_password, "new222");
+        assertFalse(change.isFinishing());
+        Activity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        failed(regist, R.id.tv_note_verify, R.id.et_phone_number, newPhone());
+        failed(regist, R.id.btn_regist, R.id.et_password, "abc123", R.id.et_note_verify, "123456");
+        assertFalse(regist.isFinishing());
+        Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        failed(forget, R.id.tv_note_verify, R.id.et_phone_number, "13800000000");
+        failed(forget, R.id.tv_reset, R.id.et_password, "new222", R.id.et_note_verify, "123456");
+        assertFalse(forget.isFinishing());
+    }
+
     private static final int[] GATED = {R.id.iv_shezhi, R.id.llt_guanzhu, R.id.llt_fensi, R.id.llt_xiaoxi,
             R.id.llt_shoucang, R.id.llt_fabu, R.id.llt_huozan, R.id.llt_lishijilu, R.id.llt_yonghufankui};
 
@@ -319,6 +367,13 @@ public class AccountJobsTest {
             ((EditText) activity.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
         }
         click(activity, button);
+    }
+
+    /** Submits while the stand-in fails: the screen's network failure toast. */
+    private static void failed(Activity activity, int button, Object... fields) {
+        ShadowToast.reset();
+        submit(activity, button, fields);
+        awaitToast("网络连接失败");
     }
 
     private static void click(Activity activity, int id) {

@@ -6,6 +6,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -21,6 +22,10 @@ class ChangePasswordCallback implements Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             PostBaseUtil postBaseUtil = response.body();
             Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();

@@ -6,6 +6,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 class CollectCountCallback  implements Callback<PostMyCltUtil> {
@@ -18,6 +19,10 @@ class CollectCountCallback  implements Callback<PostMyCltUtil> {
   @Override
   public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response)   {
      {
+      if (response.body() == null) {
+        onFailure(call, new HttpException(response));
+        return;
+      }
       if(response.body().getCode()== 200) {
         List<PostMyCltUtil.DataBean> dataBeans = response.body().getData();
         if((dataBeans != null) && (!dataBeans.isEmpty())) {

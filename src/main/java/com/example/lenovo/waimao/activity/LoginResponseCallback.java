@@ -7,6 +7,7 @@ import com.example.lenovo.waimao.util.PostLoginUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 class LoginResponseCallback implements Callback<PostLoginUtil> {
@@ -19,6 +20,10 @@ class LoginResponseCallback implements Callback<PostLoginUtil> {
   @Override
   public void onResponse(Call<PostLoginUtil> call, Response<PostLoginUtil> response)   {
      {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if(response.body().getCode()== 200) {
             PostLoginUtil.DataBean dataBean = response.body().getData();
             UserPrefs.saveUserInfo(activity, dataBean.getUser_id()

@@ -6,6 +6,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 class PostCountCallback  implements Callback<PostLuntan> {
@@ -18,6 +19,10 @@ class PostCountCallback  implements Callback<PostLuntan> {
   @Override
   public void onResponse(Call<PostLuntan> call, Response<PostLuntan> response)   {
      {
+      if (response.body() == null) {
+        onFailure(call, new HttpException(response));
+        return;
+      }
       List<PostLuntan.DataBean> dataBeans = response.body().getData();
       if(response.body().getCode()== 200) {
         if((dataBeans != null) && (!dataBeans.isEmpty())) {

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostRegistUtil;
@@ -19,6 +20,10 @@ class RegistCallback implements Callback<PostRegistUtil> {
 
     @Override
     public void onResponse(Call<PostRegistUtil> call, Response<PostRegistUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostRegistUtil body = response.body();
         if (body.getCode() == 200) {
             Toast.makeText(activity, "注册成功", Toast.LENGTH_SHORT).show();

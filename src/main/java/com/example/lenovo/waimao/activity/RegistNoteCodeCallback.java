@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostNoteVerifyUtil;
@@ -19,6 +20,10 @@ class RegistNoteCodeCallback implements Callback<PostNoteVerifyUtil> {
 
     @Override
     public void onResponse(Call<PostNoteVerifyUtil> call, Response<PostNoteVerifyUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostNoteVerifyUtil code = response.body();
         if (code.getCode() == 200) {
             Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();

@@ -16,6 +16,10 @@ class ResetPasswordCallback implements retrofit2.Callback<PostForgetpswd> {
 
   @Override
   public void onResponse(retrofit2.Call<PostForgetpswd> call, retrofit2.Response<PostForgetpswd> response) {
+    if (response.body() == null) {
+      onFailure(call, new retrofit2.HttpException(response));
+      return;
+    }
     // Only a code of 200 closes the screen. Any other code shows the server's message and keeps
     // the form open.
     if (response.body().getCode() == 200) {

@@ -16,6 +16,10 @@ class SendCodeCallback implements retrofit2.Callback<PostNoteVerify2Util> {
 
   @Override
   public void onResponse(retrofit2.Call<PostNoteVerify2Util> call, retrofit2.Response<PostNoteVerify2Util> response) {
+    if (response.body() == null) {
+      onFailure(call, new retrofit2.HttpException(response));
+      return;
+    }
     // A code of 200 counts as sent. Any other code shows the server's message.
     if (response.body().getCode() == 200) {
       Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();

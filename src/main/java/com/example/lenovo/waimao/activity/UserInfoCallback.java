@@ -12,6 +12,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 class UserInfoCallback  implements Callback<PostMyCltUtil> {
@@ -24,6 +25,10 @@ class UserInfoCallback  implements Callback<PostMyCltUtil> {
   @Override
   public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response)   {
      {
+      if (response.body() == null) {
+        onFailure(call, new HttpException(response));
+        return;
+      }
       if(response.body().getCode()== 200) {
         this.activity.loggedIn = true;
         this.activity.loadUserComments();
