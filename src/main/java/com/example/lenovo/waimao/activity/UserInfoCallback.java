@@ -44,6 +44,8 @@ class UserInfoCallback  implements Callback<PostMyCltUtil> {
         while(cursor.moveToNext()) {
           list.add(cursor.getString(cursor.getColumnIndex("uid")));
         }
+        cursor.close();
+        sQLiteDatabase.close();
         this.activity.tvGuanzhu.setText(list.size() + "");
       }
       else {
