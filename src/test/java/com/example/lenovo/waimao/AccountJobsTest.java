@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -318,6 +319,30 @@ public class AccountJobsTest {
         assertFalse(forget.isFinishing());
     }
 
+    /** Issue 19: a double tap starts one register countdown; each countdown ends with its screen. */
+    @Test
+    public void codeCountdownsRunOnceAndEndWithTheirScreen() {
+        ActivityController<RegistActivity> regist = Robolectric.buildActivity(RegistActivity.class).setup();
+        ((EditText) regist.get().findViewById(R.id.et_phone_number)).setText(newPhone());
+        View label = regist.get().findViewById(R.id.tv_note_verify);
+        tap(label);
+        tap(label);
+        awaitText(regist.get(), R.id.tv_note_verify, "59 秒重新获取");
+        Host.idle(300);
+        assertEquals("59 秒重新获取", text(regist.get(), R.id.tv_note_verify));
+        regist.pause().stop().destroy();
+        Host.idle(1500);
+        assertEquals("59 秒重新获取", text(regist.get(), R.id.tv_note_verify));
+
+        ActivityController<ForgetPasswordActivity> forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup();
+        submit(forget.get(), R.id.tv_note_verify, R.id.et_phone_number, "13800000000");
+        awaitText(forget.get(), R.id.tv_note_verify, "重新发送(59s)");
+        forget.pause().stop().destroy();
+        String shown = text(forget.get(), R.id.tv_note_verify);
+        Host.idle(1500);
+        assertEquals(shown, text(forget.get(), R.id.tv_note_verify));
+    }
+
     private static final int[] GATED = {R.id.iv_shezhi, R.id.llt_guanzhu, R.id.llt_fensi, R.id.llt_xiaoxi,
             R.id.llt_shoucang, R.id.llt_fabu, R.id.llt_huozan, R.id.llt_lishijilu, R.id.llt_yonghufankui};
 
@@ -374,6 +399,14 @@ public class AccountJobsTest {
         ShadowToast.reset();
         submit(activity, button, fields);
         awaitToast("网络连接失败");
+    }
+
+    /** A finger tapping the view, then the frame's posted work. */
+    private static void tap(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        Host.gesture(view, new float[]{x, x}, new float[]{y, y});
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(Activity activity, int id) {

@@ -61,6 +61,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     Toast.makeText(ForgetPasswordActivity.this, "手机号码格式错误", Toast.LENGTH_SHORT).show();
                 } else {
+                    tvNoteVerify.setClickable(false);
                     new Thread(countdownThread).start();
                     sendSmsCode();
                 }
@@ -97,7 +98,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     class CountdownThread extends Thread {
         @Override
         public void run() {
-            while (true) {
+            while (!isDestroyed()) {
                 try {
                     countdown--;
                     if (countdown != 0) {

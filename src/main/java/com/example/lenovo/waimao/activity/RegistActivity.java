@@ -68,6 +68,7 @@ public class RegistActivity extends BaseActivity {
 
                     // countdownThread serves only as a Runnable inside a new Thread. The countdown
                     // starts before the SMS request is sent and does not wait for its result.
+                    tvNoteVerify.setClickable(false);
                     new Thread(countdownThread).start();
                     sendSmsCode();
                 } else {

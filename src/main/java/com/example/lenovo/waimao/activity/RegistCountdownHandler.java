@@ -10,6 +10,9 @@ class RegistCountdownHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        if (activity.isDestroyed()) {
+            return;
+        }
         activity.tvNoteVerify.setText(msg.arg1 + " 秒重新获取");
         // Positive values start another tick and keep the label disabled; at 0 the label resets
         // and countdownSeconds returns to 60, so 60 ticks run per request.
