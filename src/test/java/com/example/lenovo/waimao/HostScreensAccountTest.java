@@ -148,4 +148,26 @@ public class HostScreensAccountTest {
     private static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
+
+    /** Issue 22 find 14: a notice shorter than nine characters opens as its heading alone, without a crash. */
+    @Test
+    public void shortNoticeOpensAsItsHeading() throws Exception {
+        Field field = StandInServer.class.getDeclaredField("seed");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<String[]> seed = (List<String[]>) field.get(StandInServer.get());
+        String[] notice = {"notice", "休市通知", "2019-06-20", "明日休市。"};
+        seed.add(notice);
+        try {
+            Announcement2Activity notices = Robolectric.buildActivity(Announcement2Activity.class).setup().get();
+            View list = notices.findViewById(R.id.rcv_content);
+            idleFor(2000);
+            assertTrue(Host.await(() -> { idleFor(20); return find(list, "休市通知") != null; }, 5000));
+            ((View) find(list, "休市通知").getParent()).performClick();
+            assertTrue(Host.await(() -> { idleFor(20); return Host.shownTexts(list).contains("2019-06-20"); }, 5000));
+            assertTrue(Host.shownTexts(list).contains("明日休市。"));
+        } finally {
+            seed.remove(notice);
+        }
+    }
 }

@@ -54,9 +54,9 @@ public class ServiceAdapter extends RecyclerView.Adapter {
             serviceViewHolder.contentLayout.setVisibility(View.VISIBLE);
             // The first 9 characters become the heading and the rest become the body. For example,
             // a 20-character text gives characters 0–8 and 9–19. Text shorter than 9 characters
-            // throws StringIndexOutOfBoundsException.
-            String text1 = items.get(position).getText().substring(0, 9);
-            String text2 = items.get(position).getText().substring(9,items.get(position).getText().length());
+            // is all heading, with an empty body.
+            String text1 = items.get(position).getText().substring(0, Math.min(9, items.get(position).getText().length()));
+            String text2 = items.get(position).getText().substring(text1.length(),items.get(position).getText().length());
             serviceViewHolder.contentTitle.setText(text1);
             // The body is indented with nine leading spaces.
             serviceViewHolder.contentText.setText("         "+text2);
