@@ -37,8 +37,8 @@ public class LuntanAdapter extends BaseLuntanAdapter {
     public void bindHolder(@NonNull BaseLuntanAdapter.baseHolder holder, int position) {
 
         PostLuntan.DataBean item=(PostLuntan.DataBean)getItems().get(position);
-        // The account table is opened and read in full on every bind, so the follow list always
-        // matches the current database.
+        // The account table is opened, read in full and closed on every bind, so the follow list
+        // always matches the current database.
         AccountDbHelper mAccountDbHelper= new AccountDbHelper(context, "account.db", null, 1);
         SQLiteDatabase db = mAccountDbHelper.getWritableDatabase();
         Cursor cursor = db.query("account", null, null, null, null, null, null);
@@ -49,6 +49,8 @@ public class LuntanAdapter extends BaseLuntanAdapter {
             String uid = cursor.getString(cursor.getColumnIndex("uid"));
             guanzhu.add(uid);
         }
+        cursor.close();
+        db.close();
         SharedPreferences userInfo =context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         isLogin = userInfo.getBoolean("isLogin", false);
         // user_id falls back to null when it was never stored.
