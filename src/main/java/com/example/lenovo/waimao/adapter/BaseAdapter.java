@@ -44,6 +44,27 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter {
         return createHolder(parent, viewType);
     }
 
+    public BaseAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setListener(StringCallback listener) {
+        this.listener = listener;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public void addItems(List<T> items) {
+        // The first call keeps the caller's list itself; later calls append to it.
+        if (this.items == null)
+            this.items = items;
+        else
+            this.items.addAll(this.items.size(), items);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty, so no rows are shown.
@@ -80,6 +101,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter {
         RoundedImageView ivContent;
         @BindView(R.id.llt_cell)
         LinearLayout lltCell;
+
+        public void setText(String text) {
+            this.text = text;
+        }
 
         public baseHolder(View itemView, StringCallback listener) {
             super(itemView);
