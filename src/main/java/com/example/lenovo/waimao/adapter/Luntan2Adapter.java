@@ -25,6 +25,11 @@ public class Luntan2Adapter extends RecyclerView.Adapter {
     private Context context;
     private List<PostHuifuUtil.DataBean> items;
 
+    public Luntan2Adapter(Context context, List<PostHuifuUtil.DataBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because createHolder only returns MyViewHolder.
