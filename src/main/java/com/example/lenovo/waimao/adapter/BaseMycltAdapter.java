@@ -42,6 +42,7 @@ public abstract class BaseMycltAdapter<T> extends RecyclerView.Adapter implement
     private StringCallback itemListener;
     private MyCltCallback deleteListener;
     private RecyclerView recyclerView;
+    private RecyclerTouchListener touchListener;
     public BaseMycltAdapter(Context context) {
         this.context = context;
     }
@@ -85,14 +86,21 @@ public abstract class BaseMycltAdapter<T> extends RecyclerView.Adapter implement
         return new baseHolder(view, itemListener, deleteListener);
     }
     /**
-     * A touch listener is added on every attach. Attaching to a second RecyclerView also replaces
-     * the view used by getViewHolder and findChildViewAt.
+     * A touch listener is added on every attach and removed on detach. Attaching to a second
+     * RecyclerView also replaces the view used by getViewHolder and findChildViewAt.
      */
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.recyclerView.getContext(), this));
+        touchListener = new RecyclerTouchListener(this.recyclerView.getContext(), this);
+        this.recyclerView.addOnItemTouchListener(touchListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnItemTouchListener(touchListener);
     }
 
     // Width of the swipe action view (second child of the item row), or 0 if there is none.
