@@ -52,7 +52,7 @@ public class HostScreensAccountTest {
         assertTrue(Host.await(() -> !refresh.isRefreshing(), 5000));
         idleFor(100);
         List<String> shown = Host.shownTexts(list);
-        assertEquals(List.of("最新公告，点击标题展开", "系统维护通知", "新版本上线", "没有更多了"), shown);
+        assertEquals(List.of("最新公告，点击标题展开", "系统维护通知", "新版本上线", "休市通知", "没有更多了"), shown);
 
         View row = find(list, "系统维护通知");
         ((View) row.getParent()).performClick();
@@ -60,6 +60,9 @@ public class HostScreensAccountTest {
         assertTrue(Host.shownTexts(list).containsAll(List.of("本周六凌晨两点至四", "         点系统维护，行情暂停更新。")));
         ((View) find(list, "系统维护通知").getParent()).performClick();
         assertTrue(Host.await(() -> { idleFor(20); return !Host.shownTexts(list).contains("2019-06-18"); }, 5000));
+        // a text shorter than the nine-character heading opens as the heading alone
+        ((View) find(list, "休市通知").getParent()).performClick();
+        assertTrue(Host.await(() -> { idleFor(20); return Host.shownTexts(list).contains("端午休市。"); }, 5000));
 
         pullDown(refresh);
         assertTrue(refresh.isRefreshing());
@@ -147,27 +150,5 @@ public class HostScreensAccountTest {
 
     private static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Issue 22 find 14: a notice shorter than nine characters opens as its heading alone, without a crash. */
-    @Test
-    public void shortNoticeOpensAsItsHeading() throws Exception {
-        Field field = StandInServer.class.getDeclaredField("seed");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        List<String[]> seed = (List<String[]>) field.get(StandInServer.get());
-        String[] notice = {"notice", "休市通知", "2019-06-20", "明日休市。"};
-        seed.add(notice);
-        try {
-            Announcement2Activity notices = Robolectric.buildActivity(Announcement2Activity.class).setup().get();
-            View list = notices.findViewById(R.id.rcv_content);
-            idleFor(2000);
-            assertTrue(Host.await(() -> { idleFor(20); return find(list, "休市通知") != null; }, 5000));
-            ((View) find(list, "休市通知").getParent()).performClick();
-            assertTrue(Host.await(() -> { idleFor(20); return Host.shownTexts(list).contains("2019-06-20"); }, 5000));
-            assertTrue(Host.shownTexts(list).contains("明日休市。"));
-        } finally {
-            seed.remove(notice);
-        }
     }
 }
