@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
+import retrofit2.HttpException;
+
 /**
  * Handles the server answer to a comment delete.
  */
@@ -17,6 +19,10 @@ class PubDeleteCallback implements retrofit2.Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostBaseUtil result = response.body();
         if (result.getCode() == 200) {
             Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();

@@ -7,6 +7,8 @@ import com.example.lenovo.waimao.util.PostLuntan;
 
 import java.util.List;
 
+import retrofit2.HttpException;
+
 /**
  * Paging response handler for the published list; unlike the collection version it does not check
  * the response code.
@@ -20,6 +22,10 @@ class PubListCallback implements retrofit2.Callback<PostLuntan> {
 
     @Override
     public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         List<PostLuntan.DataBean> items = response.body().getData();
         boolean has = items != null && !items.isEmpty();
         if (has) {

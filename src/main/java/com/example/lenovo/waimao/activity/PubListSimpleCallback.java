@@ -6,6 +6,8 @@ import com.example.lenovo.waimao.util.PostLuntan;
 
 import java.util.List;
 
+import retrofit2.HttpException;
+
 /**
  * Response handler for the published list that never changes page.
  */
@@ -18,6 +20,10 @@ class PubListSimpleCallback implements retrofit2.Callback<PostLuntan> {
 
     @Override
     public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         List<PostLuntan.DataBean> items = response.body().getData();
         boolean refresh = items != null && !items.isEmpty();
         // Only a non-empty list reaches addItems (addItems(null) throws).

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
@@ -19,6 +20,10 @@ class PubPublishCallback implements Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostBaseUtil pub = response.body();
         if (pub.getCode() == 200) {
             Toast.makeText(activity, "发布成功", Toast.LENGTH_SHORT).show();

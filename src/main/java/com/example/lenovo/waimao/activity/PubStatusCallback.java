@@ -2,6 +2,8 @@ package com.example.lenovo.waimao.activity;
 
 import com.example.lenovo.waimao.util.PostMyCltUtil;
 
+import retrofit2.HttpException;
+
 /**
  * Sets the logged-in flag from the response code.
  */
@@ -14,6 +16,10 @@ class PubStatusCallback implements retrofit2.Callback<PostMyCltUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostMyCltUtil> call, retrofit2.Response<PostMyCltUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             // Only code 200 counts as logged in; any other code or a failed call clears the flag.
             activity.isLoggedIn = true;

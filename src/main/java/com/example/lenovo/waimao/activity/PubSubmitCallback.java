@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
+import retrofit2.HttpException;
+
 /**
  * Handles the result of submitting a reply from the comment dialog.
  */
@@ -16,6 +18,10 @@ class PubSubmitCallback implements retrofit2.Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             // The dialog closes only on success; on failure it stays open so the text can be sent
             // again.

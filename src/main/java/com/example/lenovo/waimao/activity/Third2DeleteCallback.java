@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
+import retrofit2.HttpException;
+
 /** 删除评论回调 */
 class Third2DeleteCallback implements retrofit2.Callback<PostBaseUtil> {
     final Third2Activity activity;
@@ -13,6 +15,10 @@ class Third2DeleteCallback implements retrofit2.Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostBaseUtil entity = response.body();
         if (entity.getCode() == 200) {
             Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();

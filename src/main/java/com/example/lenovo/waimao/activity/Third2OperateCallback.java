@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
+import retrofit2.HttpException;
+
 /** 操作类回调 */
 class Third2OperateCallback implements retrofit2.Callback<PostBaseUtil> {
     final Third2Activity activity;
@@ -13,6 +15,10 @@ class Third2OperateCallback implements retrofit2.Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostBaseUtil entity = response.body();
         // On success the list reloads from page 1 and is cleared first. No toast is shown.
         if (entity.getCode() == 200) {

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostLuntan;
 
+import retrofit2.HttpException;
+
 /** 获取帖子列表回调 */
 class Third2PostsCallback implements retrofit2.Callback<PostLuntan> {
     final Third2Activity activity;
@@ -12,6 +14,10 @@ class Third2PostsCallback implements retrofit2.Callback<PostLuntan> {
 
     @Override
     public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Replaced by each page; its posts are appended to the rows already shown.
         activity.dataList = response.body().getData();
         // Null or empty data means there is no more to load.

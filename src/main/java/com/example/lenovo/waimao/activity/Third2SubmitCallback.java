@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
+import retrofit2.HttpException;
+
 /** 提交回调 */
 class Third2SubmitCallback implements retrofit2.Callback<PostBaseUtil> {
     final Third2Activity activity;
@@ -12,6 +14,10 @@ class Third2SubmitCallback implements retrofit2.Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             // The dialog closes only on 200 and stays open on failure. The list is not reloaded
             // after a reply.

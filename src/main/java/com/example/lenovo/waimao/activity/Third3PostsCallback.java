@@ -11,6 +11,8 @@ import com.example.lenovo.waimao.util.PostLuntan;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.HttpException;
+
 /** 获取帖子列表回调 */
 class Third3PostsCallback implements retrofit2.Callback<PostLuntan> {
     final Third3Activity activity;
@@ -19,6 +21,10 @@ class Third3PostsCallback implements retrofit2.Callback<PostLuntan> {
 
     @Override
     public void onResponse(retrofit2.Call<PostLuntan> call, retrofit2.Response<PostLuntan> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Holds the full page, including posts that are not followed.
         activity.dataList = response.body().getData();
         // Cleared on every response, so followedPosts holds only this page's followed posts.

@@ -7,6 +7,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -21,6 +22,10 @@ class Third4ActionCallback implements Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostBaseUtil postBaseUtil = response.body();
         if (postBaseUtil.getCode() == 200) {
             // Reset and clear before loadList, since loaded items are appended to what the adapter

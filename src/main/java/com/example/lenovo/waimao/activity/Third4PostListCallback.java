@@ -12,6 +12,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -26,6 +27,10 @@ class Third4PostListCallback implements Callback<PostLuntan> {
 
     @Override
     public void onResponse(Call<PostLuntan> call, Response<PostLuntan> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         activity.dataList = response.body().getData();
         // cachedList is cleared per response, so it holds matches from the latest page only;

@@ -6,6 +6,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -20,6 +21,10 @@ class Third4SubmitCallback implements Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             // replyDialog holds the dialog set by onContentClicked.
             activity.replyDialog.dismissDialog();

@@ -3,6 +3,7 @@ package com.example.lenovo.waimao.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,12 +20,16 @@ import com.example.lenovo.waimao.Host;
 import com.example.lenovo.waimao.MainActivity;
 import com.example.lenovo.waimao.R;
 import com.example.lenovo.waimao.config.AccountDbHelper;
+import com.example.lenovo.waimao.util.PostLuntan;
+
+import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,6 +41,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +57,11 @@ public class ForumJobsTest {
     static final String ME = "13800000000", ZHANG = "13900000001";
 
     private MainActivity main;
+
+    @After
+    public void serverBack() {
+        StandInServer.get().setFailing(false);
+    }
 
     @Test
     public void browseAllPostsPagesToTheEndAndRefreshes() {
@@ -292,6 +304,97 @@ public class ForumJobsTest {
         await(() -> mine.rltNull.isShown() && mine.srlFresh.getVisibility() == View.GONE);
     }
 
+    /** Issue 21: the server answers errors. 全部's actions, publish and the tabs' first loads show their failure; checks log out. */
+    @Test
+    public void allPostsTabShowsServerErrors() {
+        Third2Activity list = forum(ME);
+        ThirdPageActivity page = (ThirdPageActivity) list.getParent();
+        String post = "出错测试" + System.nanoTime();
+        publish(list, post);
+        click(page.findViewById(R.id.iv_fabu));
+        ShadowActivity.IntentForResult started = shadowOf((Activity) page).getNextStartedActivityForResult();
+        PubActivity pub = Robolectric.buildActivity(PubActivity.class, started.intent).setup().get();
+        await(() -> pub.isLoggedIn);
+
+        StandInServer.get().setFailing(true);
+        actionsFail(list, post);
+        click(list.onlineErrorBtnRetry);
+        await(() -> list.progressBar.getVisibility() == View.GONE);
+        pub.etContent.setText(post);
+        ShadowToast.reset();
+        click(pub.btnSubmit);
+        await(() -> ShadowToast.showedToast("连接异常！"));
+        assertFalse(pub.isFinishing());
+        PubActivity again = Robolectric.buildActivity(PubActivity.class).setup().get();
+        Host.idle(1000);
+        click(again.btnSubmit);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        shadowOf((Activity) page).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        await(() -> !page.isLoggedIn);
+        click(page.findViewById(R.id.iv_fabu));
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        click(page.findViewById(R.id.tab_destination));
+        Third3Activity tab = (Third3Activity) page.getLocalActivityManager().getCurrentActivity();
+        await(() -> tab.progressBar.getVisibility() == View.GONE);
+        click(page.findViewById(R.id.tab_map));
+        await(() -> !list.isLoggedIn);
+        click(row(list, post).findViewById(R.id.iv_dianzan));
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 21: the server answers errors. 关注's actions show their failure; back on the tab the user counts as logged out. */
+    @Test
+    public void followedTabShowsServerErrors() {
+        Third2Activity list = forum(ME);
+        ThirdPageActivity page = (ThirdPageActivity) list.getParent();
+        String post = "出错测试" + System.nanoTime();
+        publish(list, post);
+        follow(list.luntanAdapter.getItems(), post);
+        click(page.findViewById(R.id.tab_destination));
+        Third3Activity tab = (Third3Activity) page.getLocalActivityManager().getCurrentActivity();
+        await(() -> tab.isLoggedIn && row(tab, post) != null);
+
+        StandInServer.get().setFailing(true);
+        actionsFail(tab, post);
+        click(page.findViewById(R.id.tab_map));
+        click(page.findViewById(R.id.tab_destination));
+        await(() -> !tab.isLoggedIn);
+        click(row(tab, post).findViewById(R.id.iv_dianzan));
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 21: the server answers errors. The profile's 我的关注 and 我的发布 show each action's failure; a return logs out. */
+    @Test
+    public void profileListsShowServerErrors() {
+        FourthPageActivity profile = profile(ME);
+        click(profile.findViewById(R.id.llt_fabu));
+        MyPubActivity mine = Robolectric.buildActivity(MyPubActivity.class, shadowOf(profile).getNextStartedActivity())
+                .setup().get();
+        await(() -> mine.progressBar.getVisibility() == View.GONE);
+        String post = "出错测试" + System.nanoTime();
+        click(mine.lltPublish);
+        shadowOf(mine).receiveResult(submitPost(mine, post).intent, 200, null);
+        await(() -> row(mine, post) != null);
+        follow(mine.adapter.getItems(), post);
+        click(profile.findViewById(R.id.llt_guanzhu));
+        ActivityController<Third4Activity> shown = Robolectric.buildActivity(Third4Activity.class,
+                shadowOf(profile).getNextStartedActivity()).setup();
+        Third4Activity follows = shown.get();
+        await(() -> follows.isLoggedIn && row(follows, post) != null);
+
+        StandInServer.get().setFailing(true);
+        for (Activity screen : new Activity[]{follows, mine}) {
+            actionsFail(screen, post);
+            click(screen.findViewById(R.id.online_error_btn_retry));
+            await(() -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        }
+        shown.pause().resume();
+        await(() -> !follows.isLoggedIn);
+        click(row(follows, post).findViewById(R.id.iv_dianzan));
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- the user's steps ----
 
     /** Logs in (phone non-null) and opens MainActivity's forum tab; its list of all posts once page 1 shows. */
@@ -365,6 +468,38 @@ public class ForumJobsTest {
         ShadowToast.reset();
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> ShadowToast.showedToast("删除成功"));
+    }
+
+    /** Like, reply and delete of the post each fail with their toast; the reply dialog stays open and the post stays. */
+    private static void actionsFail(Activity screen, String post) {
+        View progress = screen.findViewById(R.id.progressBar);
+        ShadowToast.reset();
+        click(row(screen, post).findViewById(R.id.iv_dianzan));
+        await(() -> ShadowToast.showedToast("连接异常！") && progress.getVisibility() == View.GONE);
+        click(row(screen, post).findViewById(R.id.tv_content));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("顶");
+        click(find(dialog.getWindow().getDecorView(), Button.class));
+        await(() -> ShadowToast.showedToast("提交失败！"));
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        ShadowToast.reset();
+        click(row(screen, post).findViewById(R.id.tv_delete));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        await(() -> ShadowToast.showedToast("连接异常！") && progress.getVisibility() == View.GONE);
+        assertTrue(row(screen, post) != null);
+    }
+
+    /** Puts the post's id in the local follow table, so the followed lists show the user's own post. */
+    private static void follow(List<?> items, String post) {
+        for (Object item : items) {
+            if (((PostLuntan.DataBean) item).getContent().equals(post)) {
+                ContentValues values = new ContentValues();
+                values.put("uid", ((PostLuntan.DataBean) item).getId());
+                new AccountDbHelper(RuntimeEnvironment.getApplication(), "account.db", null, 1)
+                        .getWritableDatabase().insert("account", null, values);
+            }
+        }
     }
 
     /** Pulls up on the list until the end-of-data toast shows. */
