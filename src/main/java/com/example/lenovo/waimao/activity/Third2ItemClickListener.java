@@ -39,6 +39,8 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
             while (cursor.moveToNext()) {
                 followedIds.add(cursor.getString(cursor.getColumnIndex("uid")));
             }
+            cursor.close();
+            dbHelper.close();
             Log.i("sfgsfhgshgtdsf", "" + followedIds);
 
             if (type.equals("sc")) {
@@ -58,6 +60,7 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                     ContentValues values = new ContentValues();
                     values.put("uid", comment.getId());
                     dbHelper2.insertRow(db2, "account", values);
+                    dbHelper2.close();
                     // Redraws the rows already shown, so their follow labels are read again from the
                     // table. No request is sent.
                     activity.luntanAdapter.notifyDataSetChanged();
@@ -70,6 +73,7 @@ class Third2ItemClickListener implements BaseLuntanAdapter.LuntanItemListener {
                 // does nothing.
                 SQLiteDatabase db3 = dbHelper3.getWritableDatabase();
                 dbHelper3.deleteRows(db3, "account", "uid=?", new String[]{String.valueOf(comment.getId())});
+                dbHelper3.close();
                 activity.luntanAdapter.notifyDataSetChanged();
                 Log.i("fdsgshgd", "取消关注");
             }

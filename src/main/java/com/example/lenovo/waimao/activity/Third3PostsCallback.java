@@ -41,6 +41,8 @@ class Third3PostsCallback implements retrofit2.Callback<PostLuntan> {
             while (cursor.moveToNext()) {
                 followedIds.add(cursor.getString(cursor.getColumnIndex("uid")));
             }
+            cursor.close();
+            dbHelper.close();
             for (int i = 0; i < activity.dataList.size(); i++) {
                 if (followedIds.contains(activity.dataList.get(i).getId())) {
                     activity.pendingList.add(activity.dataList.get(i));

@@ -51,6 +51,8 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
                 String st = cursor.getString(cursor.getColumnIndex("uid"));
                 list.add(st);
             }
+            cursor.close();
+            dbHelper.close();
             Log.i("sfgsfhgshgtdsf", list + "");
 
             // sign picks the action: "sc" asks to delete, "wgz" follows, "ygz" unfollows; any
@@ -69,6 +71,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
                     ContentValues values = new ContentValues();
                     values.put("uid", model.getId());
                     dbHelper2.insertRow(db2, "account", values);
+                    dbHelper2.close();
                     // Redraws the rows already shown, so their follow labels are read again from the
                     // table.
                     activity.adapter.notifyDataSetChanged();
@@ -81,6 +84,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
                     AccountDbHelper dbHelper2 = new AccountDbHelper(activity, "account.db", null, 1);
                     SQLiteDatabase db2 = dbHelper2.getWritableDatabase();
                     dbHelper2.deleteRows(db2, "account", "uid=?", new String[]{String.valueOf(model.getId())});
+                    dbHelper2.close();
                     activity.adapter.notifyDataSetChanged();
                     Log.i("fdsgshgd", "取消关注");
                 }

@@ -47,6 +47,8 @@ class Third4PostListCallback implements Callback<PostLuntan> {
                 String st = cursor.getString(cursor.getColumnIndex("uid"));
                 list.add(st);
             }
+            cursor.close();
+            dbHelper.close();
             for (int i = 0; i < activity.dataList.size(); i++) {
                 // contains uses equals, so an id matches only when it equals a stored uid string.
                 if (list.contains(activity.dataList.get(i).getId())) {
