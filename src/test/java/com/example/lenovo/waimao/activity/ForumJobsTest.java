@@ -318,8 +318,10 @@ public class ForumJobsTest {
 
         StandInServer.get().setFailing(true);
         actionsFail(list, post);
-        click(list.onlineErrorBtnRetry);
-        await(() -> list.progressBar.getVisibility() == View.GONE);
+        List<String> shown = texts(list);
+        pull(list.srlFresh, -300);
+        Host.idle(1000);
+        assertEquals(shown, texts(list));
         pub.etContent.setText(post);
         ShadowToast.reset();
         click(pub.btnSubmit);
@@ -364,7 +366,7 @@ public class ForumJobsTest {
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 21: the server answers errors. The profile's 我的关注 and 我的发布 show each action's failure; a return logs out. */
+    /** Issue 21: the server answers errors. 我的关注 and 我的发布 show each action's failure and end their load; a return logs out. */
     @Test
     public void profileListsShowServerErrors() {
         FourthPageActivity profile = profile(ME);
@@ -384,11 +386,15 @@ public class ForumJobsTest {
         await(() -> follows.isLoggedIn && row(follows, post) != null);
 
         StandInServer.get().setFailing(true);
-        for (Activity screen : new Activity[]{follows, mine}) {
-            actionsFail(screen, post);
-            click(screen.findViewById(R.id.online_error_btn_retry));
-            await(() -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        }
+        actionsFail(follows, post);
+        actionsFail(mine, post);
+        click(profile.findViewById(R.id.llt_guanzhu));
+        Third4Activity again = Robolectric.buildActivity(Third4Activity.class, shadowOf(profile).getNextStartedActivity())
+                .setup().get();
+        click(profile.findViewById(R.id.llt_fabu));
+        MyPubActivity mineAgain = Robolectric.buildActivity(MyPubActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        await(() -> again.progressBar.getVisibility() == View.GONE && mineAgain.progressBar.getVisibility() == View.GONE);
         shown.pause().resume();
         await(() -> !follows.isLoggedIn);
         click(row(follows, post).findViewById(R.id.iv_dianzan));
