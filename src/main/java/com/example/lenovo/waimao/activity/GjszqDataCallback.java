@@ -8,6 +8,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
@@ -19,6 +20,10 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
 
   @Override
   public void onResponse(Call<PostZhuanquUtil> call, Response<PostZhuanquUtil> response)   {
+    if (response.body() == null) {
+      onFailure(call, new HttpException(response));
+      return;
+    }
      {
       if(response.body().getCode() == 200) {
         activity.fresh.setVisibility(0);

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostXyzqUtil;
@@ -21,6 +22,10 @@ class Third1Callback implements Callback<PostXyzqUtil> {
 
     @Override
     public void onResponse(Call<PostXyzqUtil> call, Response<PostXyzqUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         boolean isSuccess = false;
         if (response.body().getCode() == 200) {
             List<PostXyzqUtil.DataBean> isData = response.body().getData();
@@ -38,10 +43,9 @@ class Third1Callback implements Callback<PostXyzqUtil> {
                 activity.srlFresh.setEnableLoadMore(false);
                 Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
             }
-            // Called only for code 200; other codes return without finishLoading, while transport
-            // failures call finishLoading(false).
-            activity.finishLoading(isSuccess);
         }
+        // Runs for every response; other codes leave isSuccess false, as transport failures do.
+        activity.finishLoading(isSuccess);
 
     }
 

@@ -6,6 +6,8 @@ import com.example.lenovo.waimao.util.PostXyzqUtil;
 
 import java.util.List;
 
+import retrofit2.HttpException;
+
 /** 列表回调 */
 class Third1ListCallback implements retrofit2.Callback<PostXyzqUtil> {
     /**
@@ -17,8 +19,12 @@ class Third1ListCallback implements retrofit2.Callback<PostXyzqUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostXyzqUtil> call, retrofit2.Response<PostXyzqUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostXyzqUtil entity = response.body();
-        // Only a 200 code touches the list. Any other code skips finishLoading as well.
+        // Only a 200 code touches the list. Any other code ends loading as a failed page.
         if (entity.getCode() == 200) {
             List<PostXyzqUtil.DataBean> courseList = entity.getData();
             // A null or empty page is taken as the end of the data.
@@ -31,6 +37,8 @@ class Third1ListCallback implements retrofit2.Callback<PostXyzqUtil> {
                 Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
             }
             activity.finishLoading(hasMore);
+        } else {
+            activity.finishLoading(false);
         }
     }
 

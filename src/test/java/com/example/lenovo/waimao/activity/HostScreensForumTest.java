@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.example.lenovo.waimao.Host;
 import com.example.lenovo.waimao.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -162,5 +163,34 @@ public class HostScreensForumTest {
             titles.add(text(row, R.id.tv_title));
         }
         return titles;
+    }
+
+    @After
+    public void serverAnswers() {
+        StandInServer.get().setFailing(false);
+    }
+
+    /** Issue 20: HTTP error answers end Third1's loads (header news, both tabs, refresh) and show a zone's retry view. */
+    @Test
+    public void httpErrorAnswersEndLoadingAndShowTheZoneRetry() {
+        StandInServer.get().setFailing(true);
+        Third1Activity third1 = Robolectric.buildActivity(Third1Activity.class).setup().get();
+        await(() -> third1.progressBar.getVisibility() == View.GONE);
+        click(third1.findViewById(R.id.llt_yuanyouxueyuan));
+        Host.idle(500);
+        pull(third1.srlFresh, 300);
+        Host.idle(500);
+        StandInServer.get().setFailing(false);
+        pull(third1.srlFresh, 300);
+        assertTab(third1, "原油学院：");
+
+        click(third1.findViewById(R.id.llt_guijinshuzhuanqu));
+        Intent intent = shadowOf(third1).getNextStartedActivity();
+        StandInServer.get().setFailing(true);
+        GjszqActivity zone = Robolectric.buildActivity(GjszqActivity.class, intent).setup().get();
+        await(() -> zone.onlineErrorBtnRetry.isShown() && zone.progressBar.getVisibility() == View.GONE);
+        StandInServer.get().setFailing(false);
+        zone.onlineErrorBtnRetry.performClick();
+        await(() -> titles(zone).size() == 10 && !zone.onlineErrorBtnRetry.isShown());
     }
 }
