@@ -22,6 +22,7 @@ import com.example.lenovo.waimao.fragment.college.*;
 import com.example.lenovo.waimao.fragment.market.*;
 import com.example.lenovo.waimao.fragment.tab.*;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -387,6 +388,40 @@ public class HomeJobsTest {
             }
         }
         return texts;
+    }
+
+    @After
+    public void serverAnswers() {
+        StandInServer.get().setFailing(false);
+    }
+
+    /** Issue 20: HTTP error answers: all quotes show retry, the articles tab stays up, the player fails a favourite and counts the user out. */
+    @Test
+    public void httpErrorAnswersTakeTheFailurePaths() {
+        RecyclerView tiles = list(page(tab(R.id.tab_map2), 4, PreciousMetalFragment.class));
+        assertTrue(awaitRows(tiles, 10));
+        row(tiles, 0).performClick();
+        Intent video = nextStarted();
+        assertTrue(Host.logIn(register(), "654321"));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, video).setup().get();
+        TextView label = player.findViewById(R.id.tv_collect);
+        assertTrue(Host.await(() -> label.getCurrentTextColor() == color(R.color.dz2), 5000));
+        Host.idle(500);
+        StandInServer.get().setFailing(true);
+        label.performClick();
+        assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        player = Robolectric.buildActivity(VideoPlayerActivity.class, video).setup().get();
+        collect(player, R.color.wdz2);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        Second2Activity quotes = Robolectric.buildActivity(Second2Activity.class).setup().get();
+        assertTrue(Host.await(quotes.findViewById(R.id.online_error_btn_retry)::isShown, 5000));
+        assertEquals(View.GONE, quotes.findViewById(R.id.base_progressbar).getVisibility());
+
+        FragmentActivity articles = tab(R.id.tab_map3);
+        Host.idle(1000);
+        assertFalse(articles.isFinishing());
     }
 
 }

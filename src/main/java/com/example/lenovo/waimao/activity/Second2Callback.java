@@ -8,6 +8,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -21,7 +22,11 @@ class Second2Callback implements Callback<PostHqUtil> {
 
     @Override
     public void onResponse(Call<PostHqUtil> call, Response<PostHqUtil> response) {
-        // The retry button hides on any response and shows again only on transport failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
+        // The retry button hides on any response and shows again on a transport failure or an HTTP error.
         if (activity.onlineErrorBtnRetry != null) {
             activity.onlineErrorBtnRetry.setVisibility(View.GONE);
         }

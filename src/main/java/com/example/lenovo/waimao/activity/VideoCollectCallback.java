@@ -7,6 +7,7 @@ import com.example.lenovo.waimao.util.PostBase2Util;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -21,6 +22,10 @@ class VideoCollectCallback implements Callback<PostBase2Util> {
 
     @Override
     public void onResponse(Call<PostBase2Util> call, Response<PostBase2Util> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             activity.canCollect = false;
             // Color tracks canCollect: wdz2 means already collected, dz2 means collectable, as in

@@ -5,6 +5,7 @@ import com.example.lenovo.waimao.util.PostBaseUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -20,6 +21,10 @@ class VideoCollectStateCallback implements Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(Call<PostBaseUtil> call, Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         PostBaseUtil postBaseUtil = response.body();
         if (postBaseUtil.getCode() == 200) {
             if (postBaseUtil.getData() == 0) {//未收藏

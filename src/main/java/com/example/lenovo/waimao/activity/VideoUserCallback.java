@@ -4,6 +4,7 @@ import com.example.lenovo.waimao.util.PostMyCltUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -18,6 +19,10 @@ class VideoUserCallback implements Callback<PostMyCltUtil> {
 
     @Override
     public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         if (response.body().getCode() == 200) {
             activity.isLoggedIn = true;
         } else {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -22,6 +23,10 @@ class WenzhangBannerCallback implements Callback<PostBannerUtil> {
 
     @Override
     public void onResponse(Call<PostBannerUtil> call, Response<PostBannerUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         final PostBannerUtil bannerUtil = response.body();
         List<GetBannerData> lb = new ArrayList<>();
         if (bannerUtil.getCode() == 200) {
