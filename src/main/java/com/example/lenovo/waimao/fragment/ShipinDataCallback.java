@@ -29,8 +29,9 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
         // Only a non-null body with code 200 is read, while the page's view is there. Any other outcome leaves z false and the
         // list untouched.
         if (response.body() != null && response.body().getCode() == 200 && this.fragment.fresh != null) {
-            // The data array must hold at least one entry. Rows come from the first entry's list.
-            List<PostShipinUtil.DataBean.ListBean> list = ((PostShipinUtil.DataBean) response.body().getData().get(0)).getList();
+            // Rows come from the first entry's list; a null or empty data array holds none.
+            List<PostShipinUtil.DataBean.ListBean> list = response.body().getData() == null || response.body().getData().isEmpty()
+                    ? null : ((PostShipinUtil.DataBean) response.body().getData().get(0)).getList();
             z = (list == null || list.isEmpty()) ? false : true;
             if (z) {
                 this.fragment.adapter.addItems(list);
