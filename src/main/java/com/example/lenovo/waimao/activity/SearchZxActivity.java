@@ -88,8 +88,8 @@ public class SearchZxActivity extends BaseActivity {
                 } else {
                     progressbar.setVisibility(View.VISIBLE);
 
-                    // Non-empty text starts a thread that sends what=1 to the handler every 3000
-                    // ms; nothing in this class stops it.
+                    // Non-empty text starts a thread that sends what=1 to the handler after 3000
+                    // ms and then ends.
                     Runnable tickRunnable = new TickRunnable();
                     Thread timeThread = new Thread(tickRunnable);
                     timeThread.start();
@@ -144,6 +144,7 @@ public class SearchZxActivity extends BaseActivity {
                     Message msg = new Message();
                     msg.what = 1;
                     handler.sendMessage(msg);
+                    isRun = false;
                 } catch (Exception e) {
                 }
             }

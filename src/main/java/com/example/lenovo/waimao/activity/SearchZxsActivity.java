@@ -98,8 +98,8 @@ public class SearchZxsActivity extends BaseActivity {
                 //有输入内容，开启线程定时通知Handler
                 else {
                     progressbar.setVisibility(View.VISIBLE);
-                    // Each click with text starts one more polling thread, and earlier ones keep
-                    // running alongside it.
+                    // Each click with text starts one more thread, which ends after its one
+                    // message.
                     Thread thread = new Thread(new SearchZxsActivity.PollRunnable());
                     thread.start();
                 }
@@ -118,12 +118,12 @@ public class SearchZxsActivity extends BaseActivity {
         }
     }
   /**
-   * Any exception, an interrupt included, is swallowed and the loop goes on, so interrupting the
-   * thread does not stop it.
+   * Ends once its message is sent. Any exception before that, an interrupt included, is swallowed
+   * and the loop goes on.
    */
   public class PollRunnable implements Runnable {
     public void run() {
-      //死循环
+      //发出一次消息后结束
       while (true) {
         try {
           //使线程休眠3秒
@@ -132,6 +132,7 @@ public class SearchZxsActivity extends BaseActivity {
           Message message = new Message();
           message.what = 1;
           handler.sendMessage(message);
+          break;
         } catch (Exception ex) {
 
         }
