@@ -36,7 +36,7 @@ public class SearchZxActivity extends BaseActivity {
     XCRecyclerView baseRecycler;
     @BindView(R.id.fresh)
     SmartRefreshLayout fresh;
-    @BindView(R.id.progressbar)
+    @BindView(R.id.base_progressbar)
     ProgressBar progressbar;
     @BindView(R.id.rlt_null)
     RelativeLayout rltNull;
