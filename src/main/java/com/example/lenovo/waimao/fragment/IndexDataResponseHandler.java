@@ -29,8 +29,8 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
         PostIndexNewUtil postIndexNewUtil = new com.google.gson.Gson().fromJson(str, PostIndexNewUtil.class);
         this.fragment.code = String.valueOf(postIndexNewUtil.getCode());
         if (this.fragment.code.equals("200")) {
-            // items is only appended to. A second successful response adds rows after the earlier
-            // ones.
+            // A recreated view sends the request again, so its answer replaces the earlier rows.
+            this.fragment.items.clear();
             for (int i = 0; i < postIndexNewUtil.getData().size(); i++) {
                 IndexNew2Util indexNew2Util = (IndexNew2Util) postIndexNewUtil.getData().get(i);
                 indexNew2Util.setTitle(((IndexNew2Util) postIndexNewUtil.getData().get(i)).getTitle());
