@@ -1,12 +1,13 @@
 package com.example.lenovo.waimao.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.example.lenovo.waimao.listener.XyzqCallback;
 import com.example.lenovo.waimao.util.PostXyzqUtil;
 
 /**
- * Opens DetailsActivity for a tapped item, passing the item's own url as a query value.
+ * Opens DetailsActivity for a tapped item, passing the item's own url as an encoded query value.
  */
 class Third1ItemClickListener implements XyzqCallback {
     final Third1Activity activity;
@@ -20,7 +21,7 @@ class Third1ItemClickListener implements XyzqCallback {
         intent.putExtra("thumb", bean.getImg() + "");
         intent.putExtra("title", bean.getTitle());
         intent.putExtra("time", bean.getTime());
-        intent.putExtra("url", "http://api.example/index.php/Home/interface4/cngold_acticle?url=" + bean.getUrl());
+        intent.putExtra("url", "http://api.example/index.php/Home/interface4/cngold_acticle?url=" + Uri.encode(bean.getUrl(), ":/"));
         // Same "wy" sign as the news list; no flag extra is set.
         intent.putExtra("sign", "wy");
         intent.setClass(activity, DetailsActivity.class);

@@ -1,6 +1,7 @@
 package com.example.lenovo.waimao.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.example.lenovo.waimao.util.GetBannerData;
@@ -27,10 +28,10 @@ class WenzhangBannerClickListener implements OnItemClickListener {
         intent.putExtra("thumb", ((GetBannerData) items.get(position)).getImg());
         intent.putExtra("title", ((GetBannerData) items.get(position)).getTitle());
         intent.putExtra("time", "");
-        // The banner's url is appended to the article endpoint's query string as given; time is
-        // always empty.
+        // The banner's url is appended to the article endpoint's query string as one value, its
+        // own query characters encoded; time is always empty.
         intent.putExtra("url", "http://203.0.113.10/index.php/Home/interface4/ths_acticle?url="
-                + ((GetBannerData) items.get(position)).getUrl());
+                + Uri.encode(((GetBannerData) items.get(position)).getUrl(), ":/"));
         intent.putExtra("sign", "wy");
         activity.startActivity(intent);
     }

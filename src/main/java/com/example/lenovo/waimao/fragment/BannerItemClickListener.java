@@ -1,6 +1,7 @@
 package com.example.lenovo.waimao.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.example.lenovo.waimao.activity.DetailsActivity;
 import com.example.lenovo.waimao.util.GetBannerData;
@@ -26,8 +27,8 @@ class BannerItemClickListener implements com.bigkoo.convenientbanner.listener.On
         intent.putExtra("title", ((GetBannerData) this.data.get(i)).getTitle());
         // Banner entries carry no time, so an empty string is passed.
         intent.putExtra("time", "");
-        // The item's URL is appended as is, without encoding.
-        intent.putExtra("url", "http://203.0.113.10/index.php/Home/interface4/ths_acticle?url=" + ((GetBannerData) this.data.get(i)).getUrl());
+        // The item's URL is appended as one query value, its own query characters encoded.
+        intent.putExtra("url", "http://203.0.113.10/index.php/Home/interface4/ths_acticle?url=" + Uri.encode(((GetBannerData) this.data.get(i)).getUrl(), ":/"));
         // The sign "wy" marks banner entries. The other callers pass "wy2" or "sp".
         intent.putExtra("sign", "wy");
         this.fragment.startActivity(intent);
