@@ -26,8 +26,11 @@ class Details2HtmlResponseHandler extends AsyncHttpResponseHandler {
             this.activity.time = localJSONObject.getString("data");
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(e);
+            return;
         }
-        // Only code 200 renders the body. Any other code still reveals the scroll view below.
+        // Only code 200 renders the body. Any other code in a readable body still reveals the scroll
+        // view below.
         if (this.activity.title.equals("200")) {
             MImageGetter localMImageGetter = new MImageGetter(this.activity.contentText, this.activity);
             this.activity.contentText.setText(Html.fromHtml(this.activity.time, localMImageGetter, null));
@@ -42,7 +45,7 @@ class Details2HtmlResponseHandler extends AsyncHttpResponseHandler {
 
     @Override
     public void onFailure(Throwable paramThrowable) {
-        // A network failure swaps the content for the retry panel.
+        // A network failure or an unreadable body swaps the content for the retry panel.
         super.onFailure(paramThrowable);
         this.activity.scrollView.setVisibility(View.GONE);
         this.activity.retryLayout.setVisibility(View.VISIBLE);

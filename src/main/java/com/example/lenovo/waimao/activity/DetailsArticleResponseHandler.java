@@ -29,11 +29,13 @@ class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
             JSONObject localJSONObject2 = new JSONObject(str);
             this.activity.source = localJSONObject2.getString("article");
         } catch (JSONException e) {
-            // A parse error is only logged, and the steps below still run.
+            // A body that can't be read as an article takes the failure path.
             e.printStackTrace();
+            onFailure(e);
+            return;
         }
-        // Only code 200 renders the article. Other codes still show the scroll view, with retry
-        // hidden.
+        // Only code 200 renders the article. Other codes with a readable body still show the scroll
+        // view, with retry hidden.
         if (this.activity.author.equals("200")) {
             MImageGetter localMImageGetter = new MImageGetter(this.activity.contentText, this.activity);
             this.activity.contentText.setText(Html.fromHtml(this.activity.source, localMImageGetter, null));
@@ -47,7 +49,7 @@ class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
 
     @Override
     public void onFailure(Throwable paramThrowable) {
-        // A network failure swaps the content for the retry panel.
+        // A network failure or an unreadable body swaps the content for the retry panel.
         super.onFailure(paramThrowable);
         this.activity.scrollView.setVisibility(View.GONE);
         this.activity.retryLayout.setVisibility(View.VISIBLE);

@@ -23,6 +23,8 @@ class IndexNewDetailResponseHandler extends AsyncHttpResponseHandler {
             activity.htmlContent = jsonObject.getString("data");
         } catch(JSONException e) {
             e.printStackTrace();
+            onFailure(e);
+            return;
         }
        if(activity.title.equals("200")) {
             activity.showContent();
