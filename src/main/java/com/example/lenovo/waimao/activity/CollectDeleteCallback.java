@@ -17,6 +17,10 @@ class CollectDeleteCallback implements retrofit2.Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostBaseUtil> call, retrofit2.Response<PostBaseUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new retrofit2.HttpException(response));
+            return;
+        }
         PostBaseUtil result = response.body();
         if (result.getCode() == 200) {
             Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();

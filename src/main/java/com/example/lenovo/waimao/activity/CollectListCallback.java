@@ -20,6 +20,10 @@ class CollectListCallback implements retrofit2.Callback<PostMyCltUtil> {
 
     @Override
     public void onResponse(retrofit2.Call<PostMyCltUtil> call, retrofit2.Response<PostMyCltUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new retrofit2.HttpException(response));
+            return;
+        }
         activity.fresh.setVisibility(View.VISIBLE);
         activity.onlineErrorBtnRetry.setVisibility(View.GONE);
 

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.R;
@@ -20,6 +21,10 @@ class DetailsCollectCallback implements Callback<PostBase2Util> {
 
     @Override
     public void onResponse(Call<PostBase2Util> paramCall, Response<PostBase2Util> paramResponse) {
+        if (paramResponse.body() == null) {
+            onFailure(paramCall, new HttpException(paramResponse));
+            return;
+        }
         // Code 200 means the item is now favorited. refreshing drops to false, so later taps only
         // show a toast, and the label takes wdz2.
         if (paramResponse.body().getCode() == 200) {

@@ -2,6 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.R;
@@ -16,6 +17,10 @@ class DetailsFavoriteStatusCallback implements Callback<PostBaseUtil> {
 
     @Override
     public void onResponse(Call<PostBaseUtil> paramCall, Response<PostBaseUtil> paramResponse){
+        if (paramResponse.body() == null) {
+            onFailure(paramCall, new HttpException(paramResponse));
+            return;
+        }
         PostBaseUtil localPostBaseUtil = paramResponse.body();
         if (localPostBaseUtil.getCode() == 200) {
             // A data value of 0 means not yet favorited. refreshing is set so that a tap sends

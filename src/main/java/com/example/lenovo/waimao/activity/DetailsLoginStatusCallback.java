@@ -2,6 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.example.lenovo.waimao.util.PostMyCltUtil;
@@ -15,6 +16,10 @@ class DetailsLoginStatusCallback implements Callback<PostMyCltUtil> {
 
     @Override
     public void onResponse(Call<PostMyCltUtil> paramCall, Response<PostMyCltUtil> paramResponse){
+        if (paramResponse.body() == null) {
+            onFailure(paramCall, new HttpException(paramResponse));
+            return;
+        }
         // Only code 200 counts as logged in. The favourite button checks collected before anything
         // else.
         if (paramResponse.body().getCode() == 200) {

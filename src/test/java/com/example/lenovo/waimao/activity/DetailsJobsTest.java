@@ -330,4 +330,40 @@ public class DetailsJobsTest {
         return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
+    @After
+    public void serverAnswers() {
+        StandInServer.get().setFailing(false);
+    }
+
+    /** Issue 23: answers with an HTTP error status take each call's failure path in the article and in my favourites. */
+    @Test
+    public void errorStatusesTakeTheFailurePathsOfFavouriteAndMyFavourites() throws IOException {
+        Intent row = open(row(newsList(), 1).findViewById(R.id.llt_cell), DetailsActivity.class);
+        assertTrue(Host.logIn(register(), PWD));
+        save(0);
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, row).setup().get();
+        assertTrue(Host.await(() -> details.collected && details.refreshing, 5000));
+        MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.xc_content);
+        assertTrue(Host.await(() -> count(rows) == 2, 5000));
+
+        StandInServer.get().setFailing(true);
+        details.collectView.performClick();
+        assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(details.refreshing);
+        // login and favourite status fail: the article shows as saved and a tap asks for a login
+        DetailsActivity failed = Robolectric.buildActivity(DetailsActivity.class, row).setup().get();
+        assertTrue(Host.await(() -> failed.retryLayout.isShown() && failed.collectView.getCurrentTextColor() == color(R.color.wdz2), 5000));
+        Host.idle(300);
+        failed.collectView.performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        row(rows, 0).findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        pull(rows, true);
+        assertTrue(Host.await(() -> mine.findViewById(R.id.online_error_btn_retry).isShown(), 5000));
+        assertFalse(rows.isShown());
+    }
 }
