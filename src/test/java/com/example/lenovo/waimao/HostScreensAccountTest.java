@@ -148,4 +148,21 @@ public class HostScreensAccountTest {
     private static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
+
+    @After
+    public void serverAnswers() {
+        StandInServer.get().setFailing(false);
+    }
+
+    /** Issue 23: a notices answer with an HTTP error status stops the spinner and says so. */
+    @Test
+    public void noticesAnsweredWithAnErrorStatusStopTheSpinner() {
+        StandInServer.get().setFailing(true);
+        Announcement2Activity notices = Robolectric.buildActivity(Announcement2Activity.class).setup().get();
+        SwipeRefreshLayout refresh = notices.findViewById(R.id.refresh);
+        idleFor(2000);
+        assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(refresh.isRefreshing());
+        assertEquals(List.of(), Host.shownTexts(notices.findViewById(R.id.rcv_content)));
+    }
 }

@@ -2,6 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import com.example.lenovo.waimao.R;
 import com.example.lenovo.waimao.adapter.ServiceAdapter;
@@ -10,6 +11,7 @@ import com.example.lenovo.waimao.util.ServiceUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -24,6 +26,10 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
 
     @Override
     public void onResponse(Call<PostServiceUtil> call, Response<PostServiceUtil> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // The code is stored as a string in url and compared with "200".
         activity.url = String.valueOf(response.body().getCode());
         if (activity.url.equals("200")) {
@@ -55,6 +61,8 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
 
     @Override
     public void onFailure(Call<PostServiceUtil> call, Throwable t) {
-
+        // A failed load stops the spinner, so that a pull tries again, and says so.
+        activity.swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
     }
 }
