@@ -95,8 +95,8 @@ public class HostScreensAccountTest {
         assertEquals(IndexNewDetailActivity.class.getName(), intent.getComponent().getClassName());
         IndexNewDetailActivity article = Robolectric.buildActivity(IndexNewDetailActivity.class, intent).setup().get();
         WebView web = article.findViewById(R.id.wv_content);
-        assertTrue(Host.await(() -> shadowOf(web).getLastLoadData() != null, 5000));
-        String html = shadowOf(web).getLastLoadData().data;
+        assertTrue(Host.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 5000));
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<h3>鲍威尔：将采取适当行动维持经济扩张</h3><p>"));
         assertTrue(html, html.contains("<img src=\"http://a.c600.net/img/fed.png\">"));
         article.findViewById(R.id.img_back).performClick();

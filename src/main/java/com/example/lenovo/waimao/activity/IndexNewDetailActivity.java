@@ -55,7 +55,7 @@ public class IndexNewDetailActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);//支持js
         String htmlContentAdjust = htmlContent.replace("img src=\"", "img src=\"http://a.c600.net");
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        webView.loadData(htmlContentAdjust, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, htmlContentAdjust, "text/html", "UTF-8", null);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new IndexNewDetailWebChromeClient(this));
     }
