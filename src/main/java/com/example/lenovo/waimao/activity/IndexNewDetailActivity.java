@@ -1,6 +1,7 @@
 package com.example.lenovo.waimao.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -42,7 +43,7 @@ public class IndexNewDetailActivity extends BaseActivity {
      * 请求文章内容
      */
     private void requestArticle() {
-        String apiUrl = "http://203.0.113.10/index.php/home/interface5/fx678_acticle?url=" + url;
+        String apiUrl = "http://203.0.113.10/index.php/home/interface5/fx678_acticle?url=" + Uri.encode(url);
         AsyncHttpClient client = new AsyncHttpClient();
         client.get(apiUrl, new IndexNewDetailResponseHandler(this));
     }
