@@ -40,6 +40,7 @@ public class HostScreensAccountTest {
     @After
     public void networkUp() {
         StandInServer.get().setOffline(false);
+        StandInServer.get().setFailing(false);
     }
 
     @Test
@@ -98,8 +99,8 @@ public class HostScreensAccountTest {
         assertEquals(IndexNewDetailActivity.class.getName(), intent.getComponent().getClassName());
         IndexNewDetailActivity article = Robolectric.buildActivity(IndexNewDetailActivity.class, intent).setup().get();
         WebView web = article.findViewById(R.id.wv_content);
-        assertTrue(Host.await(() -> shadowOf(web).getLastLoadData() != null, 5000));
-        String html = shadowOf(web).getLastLoadData().data;
+        assertTrue(Host.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 5000));
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<h3>鲍威尔：将采取适当行动维持经济扩张</h3><p>"));
         assertTrue(html, html.contains("<img src=\"http://a.c600.net/img/fed.png\">"));
         article.findViewById(R.id.img_back).performClick();
@@ -150,5 +151,17 @@ public class HostScreensAccountTest {
 
     private static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Issue 23: a notices answer with an HTTP error status stops the spinner and says so. */
+    @Test
+    public void noticesAnsweredWithAnErrorStatusStopTheSpinner() {
+        StandInServer.get().setFailing(true);
+        Announcement2Activity notices = Robolectric.buildActivity(Announcement2Activity.class).setup().get();
+        SwipeRefreshLayout refresh = notices.findViewById(R.id.refresh);
+        idleFor(2000);
+        assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(refresh.isRefreshing());
+        assertEquals(List.of(), Host.shownTexts(notices.findViewById(R.id.rcv_content)));
     }
 }
