@@ -20,7 +20,7 @@ public class HostApp extends Application {
         super.onCreate();
         last = this;
         StandInServer.start();
-        // the app's own unclosed cursors (left as they are) would fill the log with leak reports
+        // the tests' own reads of the follow table leave cursors open; their leak reports would fill the log
         CloseGuard.setEnabled(false);
         // ButterKnife re-enables clicks from a runnable posted on the clicked view; one test's last click must not
         // mute the next test's clicks
