@@ -43,7 +43,7 @@ public class IndexNewDetailActivity extends BaseActivity {
      * 请求文章内容
      */
     private void requestArticle() {
-        String apiUrl = "http://203.0.113.10/index.php/home/interface5/fx678_acticle?url=" + Uri.encode(url);
+        String apiUrl = "http://203.0.113.10/index.php/home/interface5/fx678_acticle?url=" + Uri.encode(url, ":/");
         AsyncHttpClient client = new AsyncHttpClient();
         client.get(apiUrl, new IndexNewDetailResponseHandler(this));
     }
