@@ -152,6 +152,13 @@ public class DetailsJobsTest {
         assertTrue(rows.isShown());
         assertTrue(Host.await(() -> screen.findViewById(R.id.rlt_null).isShown(), 4000));
         assertFalse(rows.isShown());
+        // issue 20: the typed search's thread ends after its one message, so a list reloaded with empty text stays
+        ((EditText) screen.findViewById(R.id.et_search)).setText("");
+        Host.idle(100);
+        screen.findViewById(R.id.tv_search).performClick();
+        assertTrue(Host.await(() -> rows.isShown() && count(rows) == perPage, 5000));
+        Host.idle(3500);
+        assertTrue(rows.isShown());
     }
 
     /** Issue 9: in both search screens, retry after a failed load-more or a failed first load shows page 1 once. */
@@ -329,31 +336,6 @@ public class DetailsJobsTest {
 
     private static int count(RecyclerView rows) {
         return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
-    }
-
-    /** Issue 20: in both search screens a typed search shows the empty view once; an empty-text search after it keeps its list. */
-    @Test
-    public void typedSearchShowsTheEmptyViewOnceAndTheReloadedListStays() {
-        Intent zxs = open(tab(R.id.tab_map).findViewById(R.id.llt_sousuo), SearchZxsActivity.class);
-        searchOnce(Robolectric.buildActivity(SearchZxsActivity.class, zxs).setup().get(), 7);
-        Intent zx = open(tab(R.id.tab_map3).findViewById(R.id.llt_sousuo), SearchZxActivity.class);
-        searchOnce(Robolectric.buildActivity(SearchZxActivity.class, zx).setup().get(), 5);
-    }
-
-    private static void searchOnce(Activity screen, int perPage) {
-        RecyclerView rows = screen.findViewById(R.id.base_recycler);
-        assertTrue(Host.await(() -> count(rows) == perPage, 5000));
-        EditText text = screen.findViewById(R.id.et_search);
-        text.setText("黄金");
-        Host.idle(100);
-        screen.findViewById(R.id.tv_search).performClick();
-        assertTrue(Host.await(() -> screen.findViewById(R.id.rlt_null).isShown(), 4000));
-        text.setText("");
-        Host.idle(100);
-        screen.findViewById(R.id.tv_search).performClick();
-        assertTrue(Host.await(() -> rows.isShown() && count(rows) == perPage, 5000));
-        Host.idle(3500);
-        assertTrue(rows.isShown());
     }
 
     /** Issue 23: answers with an HTTP error status take each call's failure path in the article and in my favourites. */
