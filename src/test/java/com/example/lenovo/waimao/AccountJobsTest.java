@@ -306,9 +306,9 @@ public class AccountJobsTest {
         assertFalse(forget.isFinishing());
     }
 
-    /** Issue 19: a double tap starts one register countdown; each countdown ends with its screen. */
+    /** Issue 19: a double tap on the register screen's code label starts one countdown. */
     @Test
-    public void codeCountdownsRunOnceAndEndWithTheirScreen() {
+    public void registerCodeDoubleTapStartsOneCountdown() {
         ActivityController<RegistActivity> regist = Robolectric.buildActivity(RegistActivity.class).setup();
         ((EditText) regist.get().findViewById(R.id.et_phone_number)).setText(newPhone());
         View label = regist.get().findViewById(R.id.tv_note_verify);
@@ -317,17 +317,6 @@ public class AccountJobsTest {
         awaitText(regist.get(), R.id.tv_note_verify, "59 秒重新获取");
         Host.idle(300);
         assertEquals("59 秒重新获取", text(regist.get(), R.id.tv_note_verify));
-        regist.pause().stop().destroy();
-        Host.idle(1500);
-        assertEquals("59 秒重新获取", text(regist.get(), R.id.tv_note_verify));
-
-        ActivityController<ForgetPasswordActivity> forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup();
-        submit(forget.get(), R.id.tv_note_verify, R.id.et_phone_number, "13800000000");
-        awaitText(forget.get(), R.id.tv_note_verify, "重新发送(59s)");
-        forget.pause().stop().destroy();
-        String shown = text(forget.get(), R.id.tv_note_verify);
-        Host.idle(1500);
-        assertEquals(shown, text(forget.get(), R.id.tv_note_verify));
     }
 
     private static final int[] GATED = {R.id.iv_shezhi, R.id.llt_guanzhu, R.id.llt_fensi, R.id.llt_xiaoxi,

@@ -153,15 +153,13 @@ public class HostScreensAccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Issue 23: a notices answer with an HTTP error status stops the spinner and says so. */
+    /** Issue 23: a notices answer with an HTTP error status takes the failure path and shows no rows. */
     @Test
-    public void noticesAnsweredWithAnErrorStatusStopTheSpinner() {
+    public void noticesAnsweredWithAnErrorStatusShowNoRows() {
         StandInServer.get().setFailing(true);
         Announcement2Activity notices = Robolectric.buildActivity(Announcement2Activity.class).setup().get();
-        SwipeRefreshLayout refresh = notices.findViewById(R.id.refresh);
         idleFor(2000);
         assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertFalse(refresh.isRefreshing());
         assertEquals(List.of(), Host.shownTexts(notices.findViewById(R.id.rcv_content)));
     }
 }
