@@ -19,6 +19,8 @@ import com.example.lenovo.waimao.activity.StatusBarUtil;
 public abstract class BaseLazyFragment extends Fragment {
     protected String tag = getClass().getSimpleName();
 
+    private static final String STATUS_BAR_VIEW = "statusBarView";
+
     private boolean lazyEnabled = true;
 
     protected boolean viewCreated = false;
@@ -90,7 +92,12 @@ public abstract class BaseLazyFragment extends Fragment {
             }
 
             //添加状态栏高度的占位视图
+            // Added once per window: every lazy fragment of the activity runs this.
+            if (mContentView.findViewWithTag(STATUS_BAR_VIEW) != null) {
+                return;
+            }
             mChildView = new View(getActivity());
+            mChildView.setTag(STATUS_BAR_VIEW);
             // The height equals the status bar height, so the coloured view covers exactly the
             // translucent bar.
             ViewGroup.LayoutParams mLayoutParams = new ViewGroup.LayoutParams(ViewGroup
