@@ -39,15 +39,15 @@ public class BaseLuntanAdapter$baseHolder_ViewBinding<T extends BaseLuntanAdapte
         View view2 = Utils.findRequiredView(view, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
         target.tvDelete = Utils.castView(view2, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         deleteView = view2;
-        view2.setOnClickListener(new LuntanFirstClickListener(this, target));
+        view2.setOnClickListener(new LuntanDeleteClickListener(this, target));
         view2 = Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent' and method 'onViewClicked'");
         target.tvContent = Utils.castView(view2, R.id.tv_content, "field 'tvContent'", TextView.class);
         contentView = view2;
-        view2.setOnClickListener(new LuntanSecondClickListener(this, target));
+        view2.setOnClickListener(new LuntanContentClickListener(this, target));
         view2 = Utils.findRequiredView(view, R.id.iv_dianzan, "field 'ivDianzan' and method 'onViewClicked'");
         target.ivDianzan = Utils.castView(view2, R.id.iv_dianzan, "field 'ivDianzan'", ImageView.class);
         likeView = view2;
-        view2.setOnClickListener(new LuntanThirdClickListener(this, target));
+        view2.setOnClickListener(new LuntanDianzanClickListener(this, target));
         target.tvDianzanNumber = Utils.findRequiredViewAsType(view, R.id.tv_dianzan_number, "field 'tvDianzanNumber'", TextView.class);
         target.ivHf = Utils.findRequiredViewAsType(view, R.id.iv_hf, "field 'ivHf'", ImageView.class);
         target.tvHfNumber = Utils.findRequiredViewAsType(view, R.id.tv_hf_number, "field 'tvHfNumber'", TextView.class);

@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to holder.onViewClicked, so that one
  * handler method can serve several views.
  */
-class LuntanSecondClickListener extends DebouncingOnClickListener {
-  LuntanSecondClickListener(BaseLuntanAdapter$baseHolder_ViewBinding binding,
+class LuntanDianzanClickListener extends DebouncingOnClickListener {
+  LuntanDianzanClickListener(BaseLuntanAdapter$baseHolder_ViewBinding binding,
       BaseLuntanAdapter.baseHolder holder) {
     this.binding = binding;
     this.holder = holder;
