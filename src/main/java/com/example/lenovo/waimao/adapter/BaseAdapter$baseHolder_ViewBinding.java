@@ -21,12 +21,12 @@ public class BaseAdapter$baseHolder_ViewBinding<T extends BaseAdapter.baseHolder
     protected T target;
 
     @UiThread
-    public BaseAdapter$baseHolder_ViewBinding(T paramT, View paramView) {
-        this.target = paramT;
-        paramT.tvTitle = Utils.findRequiredViewAsType(paramView, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        paramT.tvTime = Utils.findRequiredViewAsType(paramView, R.id.tv_time, "field 'tvTime'", TextView.class);
-        paramT.ivContent = Utils.findRequiredViewAsType(paramView, R.id.iv_content, "field 'ivContent'", RoundedImageView.class);
-        paramT.lltCell = Utils.findRequiredViewAsType(paramView, R.id.llt_cell, "field 'lltCell'", LinearLayout.class);
+    public BaseAdapter$baseHolder_ViewBinding(T target, View source) {
+        this.target = target;
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.ivContent = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'ivContent'", RoundedImageView.class);
+        target.lltCell = Utils.findRequiredViewAsType(source, R.id.llt_cell, "field 'lltCell'", LinearLayout.class);
     }
 
     @Override
@@ -34,14 +34,14 @@ public class BaseAdapter$baseHolder_ViewBinding<T extends BaseAdapter.baseHolder
     public void unbind() {
         // A second unbind throws. Otherwise the holder's view fields are cleared and the target is
         // released.
-        T localObject = this.target;
-        if (localObject == null) {
+        T target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        localObject.tvTitle = null;
-        localObject.tvTime = null;
-        localObject.ivContent = null;
-        localObject.lltCell = null;
+        target.tvTitle = null;
+        target.tvTime = null;
+        target.ivContent = null;
+        target.lltCell = null;
         this.target = null;
     }
 }

@@ -20,12 +20,12 @@ public class BaseHqAdapter$baseHolder_ViewBinding<T extends BaseHqAdapter.baseHo
     protected T target;
 
     @UiThread
-    public BaseHqAdapter$baseHolder_ViewBinding(T paramT, View paramView) {
-        this.target = paramT;
-        paramT.tvName = Utils.findRequiredViewAsType(paramView, R.id.tv_name, "field 'tvName'", TextView.class);
-        paramT.tvZxj = Utils.findRequiredViewAsType(paramView, R.id.tv_zxj, "field 'tvZxj'", TextView.class);
-        paramT.tvZdf = Utils.findRequiredViewAsType(paramView, R.id.tv_zdf, "field 'tvZdf'", TextView.class);
-        paramT.lltCell = Utils.findRequiredViewAsType(paramView, R.id.llt_cell, "field 'lltCell'", LinearLayout.class);
+    public BaseHqAdapter$baseHolder_ViewBinding(T target, View source) {
+        this.target = target;
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvZxj = Utils.findRequiredViewAsType(source, R.id.tv_zxj, "field 'tvZxj'", TextView.class);
+        target.tvZdf = Utils.findRequiredViewAsType(source, R.id.tv_zdf, "field 'tvZdf'", TextView.class);
+        target.lltCell = Utils.findRequiredViewAsType(source, R.id.llt_cell, "field 'lltCell'", LinearLayout.class);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class BaseHqAdapter$baseHolder_ViewBinding<T extends BaseHqAdapter.baseHo
     public void unbind() {
         // A second unbind throws. Otherwise the view fields are cleared and the target is
         // released.
-        T localObject = this.target;
-        if (localObject == null) {
+        T target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        localObject.tvName = null;
-        localObject.tvZxj = null;
-        localObject.tvZdf = null;
-        localObject.lltCell = null;
+        target.tvName = null;
+        target.tvZxj = null;
+        target.tvZdf = null;
+        target.lltCell = null;
         this.target = null;
     }
 }

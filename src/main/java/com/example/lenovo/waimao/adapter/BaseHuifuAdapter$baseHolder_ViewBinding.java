@@ -19,22 +19,22 @@ public class BaseHuifuAdapter$baseHolder_ViewBinding<T extends BaseHuifuAdapter.
     protected T target;
 
     @UiThread
-    public BaseHuifuAdapter$baseHolder_ViewBinding(T paramT, View paramView) {
-        this.target = paramT;
-        paramT.tvName = Utils.findRequiredViewAsType(paramView, R.id.tv_name, "field 'tvName'", TextView.class);
-        paramT.tvContent = Utils.findRequiredViewAsType(paramView, R.id.tv_content, "field 'tvContent'", TextView.class);
+    public BaseHuifuAdapter$baseHolder_ViewBinding(T target, View source) {
+        this.target = target;
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     }
 
     @Override
     @CallSuper
     public void unbind() {
         // A second unbind throws. Otherwise both fields are cleared and the target is released.
-        T localObject = this.target;
-        if (localObject == null) {
+        T target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        localObject.tvName = null;
-        localObject.tvContent = null;
+        target.tvName = null;
+        target.tvContent = null;
         this.target = null;
     }
 }

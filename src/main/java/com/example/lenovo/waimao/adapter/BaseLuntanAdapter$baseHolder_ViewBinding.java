@@ -27,33 +27,33 @@ public class BaseLuntanAdapter$baseHolder_ViewBinding<T extends BaseLuntanAdapte
     private View likeView;
 
     @UiThread
-    public BaseLuntanAdapter$baseHolder_ViewBinding(T target, View view) {
+    public BaseLuntanAdapter$baseHolder_ViewBinding(T target, View source) {
         this.target = target;
 
         // The required lookups throw if the layout lacks an id or the view has another type, so
         // the layout and the field types must agree.
-        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvTime = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         // The delete, content and like views are kept in fields so that unbind can remove their
         // click listeners. The other views only need the field assignment.
-        View view2 = Utils.findRequiredView(view, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-        target.tvDelete = Utils.castView(view2, R.id.tv_delete, "field 'tvDelete'", TextView.class);
-        deleteView = view2;
-        view2.setOnClickListener(new LuntanDeleteClickListener(this, target));
-        view2 = Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent' and method 'onViewClicked'");
-        target.tvContent = Utils.castView(view2, R.id.tv_content, "field 'tvContent'", TextView.class);
-        contentView = view2;
-        view2.setOnClickListener(new LuntanContentClickListener(this, target));
-        view2 = Utils.findRequiredView(view, R.id.iv_dianzan, "field 'ivDianzan' and method 'onViewClicked'");
-        target.ivDianzan = Utils.castView(view2, R.id.iv_dianzan, "field 'ivDianzan'", ImageView.class);
-        likeView = view2;
-        view2.setOnClickListener(new LuntanDianzanClickListener(this, target));
-        target.tvDianzanNumber = Utils.findRequiredViewAsType(view, R.id.tv_dianzan_number, "field 'tvDianzanNumber'", TextView.class);
-        target.ivHf = Utils.findRequiredViewAsType(view, R.id.iv_hf, "field 'ivHf'", ImageView.class);
-        target.tvHfNumber = Utils.findRequiredViewAsType(view, R.id.tv_hf_number, "field 'tvHfNumber'", TextView.class);
-        target.lltCell = Utils.findRequiredViewAsType(view, R.id.llt_cell, "field 'lltCell'", RelativeLayout.class);
-        target.rcvHuifu = Utils.findRequiredViewAsType(view, R.id.rcv_huifu, "field 'rcvHuifu'", RecyclerView.class);
-        target.lltHuifu = Utils.findRequiredViewAsType(view, R.id.llt_huifu, "field 'lltHuifu'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        deleteView = view;
+        view.setOnClickListener(new LuntanDeleteClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent' and method 'onViewClicked'");
+        target.tvContent = Utils.castView(view, R.id.tv_content, "field 'tvContent'", TextView.class);
+        contentView = view;
+        view.setOnClickListener(new LuntanContentClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.iv_dianzan, "field 'ivDianzan' and method 'onViewClicked'");
+        target.ivDianzan = Utils.castView(view, R.id.iv_dianzan, "field 'ivDianzan'", ImageView.class);
+        likeView = view;
+        view.setOnClickListener(new LuntanDianzanClickListener(this, target));
+        target.tvDianzanNumber = Utils.findRequiredViewAsType(source, R.id.tv_dianzan_number, "field 'tvDianzanNumber'", TextView.class);
+        target.ivHf = Utils.findRequiredViewAsType(source, R.id.iv_hf, "field 'ivHf'", ImageView.class);
+        target.tvHfNumber = Utils.findRequiredViewAsType(source, R.id.tv_hf_number, "field 'tvHfNumber'", TextView.class);
+        target.lltCell = Utils.findRequiredViewAsType(source, R.id.llt_cell, "field 'lltCell'", RelativeLayout.class);
+        target.rcvHuifu = Utils.findRequiredViewAsType(source, R.id.rcv_huifu, "field 'rcvHuifu'", RecyclerView.class);
+        target.lltHuifu = Utils.findRequiredViewAsType(source, R.id.llt_huifu, "field 'lltHuifu'", LinearLayout.class);
     }
 
     @Override
