@@ -103,10 +103,10 @@ public abstract class BaseXyzqAdapter<T> extends RecyclerView.Adapter
         public void setData(PostXyzqUtil.DataBean data) {
             this.data = data;
         }
-        public baseHolder(View view, StringCallback listener, XyzqCallback listener2) {
+        public baseHolder(View view, StringCallback itemListener, XyzqCallback listener) {
             super(view);
-            this.itemListener = listener;
-            this.listener = listener2;
+            this.itemListener = itemListener;
+            this.listener = listener;
             view.setOnClickListener(this);
             ButterKnife.bind(this, view);
         }

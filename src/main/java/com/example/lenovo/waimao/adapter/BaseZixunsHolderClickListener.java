@@ -18,7 +18,7 @@ class BaseZixunsHolderClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    holder.onViewClicked(p0);
+  public void doClick(View view) {
+    holder.onViewClicked(view);
   }
 }
