@@ -30,14 +30,14 @@ public class MyCollectActivity_ViewBinding<T extends MyCollectActivity> implemen
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new MyCollectClickListener(this,target));
+    view.setOnClickListener(new MyCollectBackClickListener(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.xcContent = Utils.findRequiredViewAsType(source, R.id.xc_content, "field 'xcContent'", RecyclerView.class);
     target.fresh = Utils.findRequiredViewAsType(source, R.id.srl_fresh, "field 'fresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry' and method 'onViewClicked'");
     target.onlineErrorBtnRetry = Utils.castView(view, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry'", RelativeLayout.class);
     onlineErrorBtnRetryView = view;
-    view.setOnClickListener(new MyCollectClickListenerAlt(this,target));
+    view.setOnClickListener(new MyCollectRetryClickListener(this,target));
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     target.rltNull = Utils.findRequiredViewAsType(source, R.id.rlt_null, "field 'rltNull'", RelativeLayout.class);
   }

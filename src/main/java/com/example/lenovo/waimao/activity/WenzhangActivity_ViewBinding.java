@@ -35,7 +35,7 @@ public class WenzhangActivity_ViewBinding<T extends WenzhangActivity> implements
         view = Utils.findRequiredView(source, R.id.llt_sousuo, "field 'lltSousuo' and method 'onViewClicked'");
         target.lltSousuo = Utils.castView(view, R.id.llt_sousuo, "field 'lltSousuo'", LinearLayout.class);
         searchView = view;
-        view.setOnClickListener(new WenzhangClickListener(this, target));
+        view.setOnClickListener(new WenzhangSousuoClickListener(this, target));
     }
 
     /**

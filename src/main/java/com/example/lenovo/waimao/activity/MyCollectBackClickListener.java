@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a bound click to the activity, passing the view so one handler serves each bound view.
  */
-class MyCollectClickListener extends butterknife.internal.DebouncingOnClickListener {
+class MyCollectBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyCollectActivity_ViewBinding binding;
     final MyCollectActivity activity;
 
-    MyCollectClickListener(MyCollectActivity_ViewBinding binding, MyCollectActivity activity) {
+    MyCollectBackClickListener(MyCollectActivity_ViewBinding binding, MyCollectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding whose click ignores the view and calls the no-argument onViewClicked.
  */
-class WenzhangClickListener extends DebouncingOnClickListener {
+class WenzhangSousuoClickListener extends DebouncingOnClickListener {
     final WenzhangActivity_ViewBinding binding;
     final WenzhangActivity activity;
 
-    WenzhangClickListener(WenzhangActivity_ViewBinding binding, WenzhangActivity activity) {
+    WenzhangSousuoClickListener(WenzhangActivity_ViewBinding binding, WenzhangActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -3,13 +3,13 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 /**
- * Same forwarding as MyCollectClickListener; both bind to onViewClicked(View).
+ * Same forwarding as MyCollectBackClickListener; both bind to onViewClicked(View).
  */
-class MyCollectClickListenerAlt extends butterknife.internal.DebouncingOnClickListener {
+class MyCollectRetryClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyCollectActivity_ViewBinding binding;
     final MyCollectActivity activity;
 
-    MyCollectClickListenerAlt(MyCollectActivity_ViewBinding binding, MyCollectActivity activity) {
+    MyCollectRetryClickListener(MyCollectActivity_ViewBinding binding, MyCollectActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
