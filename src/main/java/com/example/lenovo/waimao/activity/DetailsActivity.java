@@ -126,7 +126,7 @@ public class DetailsActivity extends BaseActivity {
     }
 
 
-        private void checkCollected() {
+    private void checkCollected() {
         ApiClient.getInstance().getApiService()
                 .submitTitle("App.Comment_CollectCURD.Is_collect", title, UserPrefs.extraKey, token, userId)
                 .enqueue(new DetailsFavoriteStatusCallback(this));

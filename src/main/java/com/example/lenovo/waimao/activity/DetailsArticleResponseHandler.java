@@ -12,22 +12,22 @@ import org.json.JSONObject;
 
 class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
 
-    final  DetailsActivity activity;
+    final DetailsActivity activity;
 
-    DetailsArticleResponseHandler(DetailsActivity paramActivity){
-        this.activity = paramActivity;
+    DetailsArticleResponseHandler(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onSuccess(String paramString){
-        super.onSuccess(paramString);
+    public void onSuccess(String content){
+        super.onSuccess(content);
         try {
-            JSONObject localJSONObject1 = new JSONObject(paramString);
-            this.activity.author = String.valueOf(localJSONObject1.getInt("code"));
-            String str = localJSONObject1.getString("data");
+            JSONObject jsonObject = new JSONObject(content);
+            activity.author = String.valueOf(jsonObject.getInt("code"));
+            String data = jsonObject.getString("data");
             // Example: {"code":200,"data":"{\"article\":\"<p>..</p>\"}"}.
-            JSONObject localJSONObject2 = new JSONObject(str);
-            this.activity.source = localJSONObject2.getString("article");
+            JSONObject dataObject = new JSONObject(data);
+            activity.source = dataObject.getString("article");
         } catch (JSONException e) {
             // A body that can't be read as an article takes the failure path.
             e.printStackTrace();
@@ -36,23 +36,23 @@ class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
         }
         // Only code 200 renders the article. Other codes with a readable body still show the scroll
         // view, with retry hidden.
-        if (this.activity.author.equals("200")) {
-            MImageGetter localMImageGetter = new MImageGetter(this.activity.contentText, this.activity);
-            this.activity.contentText.setText(Html.fromHtml(this.activity.source, localMImageGetter, null));
-            this.activity.contentText.setClickable(true);
-            this.activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
+        if (activity.author.equals("200")) {
+            MImageGetter imageGetter = new MImageGetter(activity.contentText, activity);
+            activity.contentText.setText(Html.fromHtml(activity.source, imageGetter, null));
+            activity.contentText.setClickable(true);
+            activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        this.activity.scrollView.setVisibility(View.VISIBLE);
-        this.activity.retryLayout.setVisibility(View.GONE);
-        this.activity.progressBar.setVisibility(View.GONE);
+        activity.scrollView.setVisibility(View.VISIBLE);
+        activity.retryLayout.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onFailure(Throwable paramThrowable) {
+    public void onFailure(Throwable error) {
         // A network failure or an unreadable body swaps the content for the retry panel.
-        super.onFailure(paramThrowable);
-        this.activity.scrollView.setVisibility(View.GONE);
-        this.activity.retryLayout.setVisibility(View.VISIBLE);
-        this.activity.progressBar.setVisibility(View.GONE);
+        super.onFailure(error);
+        activity.scrollView.setVisibility(View.GONE);
+        activity.retryLayout.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -3,14 +3,14 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 class DetailsCloseClickListener implements View.OnClickListener{
-    final  DetailsActivity activity;
+    final DetailsActivity activity;
 
-    DetailsCloseClickListener(DetailsActivity paramActivity){
-        this.activity = paramActivity;
+    DetailsCloseClickListener(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
-        this.activity.finish();
+    public void onClick(View view) {
+        activity.finish();
     }
 }

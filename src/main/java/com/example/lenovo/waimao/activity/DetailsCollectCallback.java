@@ -15,34 +15,34 @@ class DetailsCollectCallback implements Callback<PostBase2Util> {
 
     final DetailsActivity activity;
 
-    DetailsCollectCallback(DetailsActivity paramActivity){
-        this.activity = paramActivity;
+    DetailsCollectCallback(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(Call<PostBase2Util> paramCall, Response<PostBase2Util> paramResponse) {
-        if (paramResponse.body() == null) {
-            onFailure(paramCall, new HttpException(paramResponse));
+    public void onResponse(Call<PostBase2Util> call, Response<PostBase2Util> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
             return;
         }
         // Code 200 means the item is now favorited. refreshing drops to false, so later taps only
         // show a toast, and the label takes wdz2.
-        if (paramResponse.body().getCode() == 200) {
-            this.activity.refreshing = false;
-            this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.wdz2));
-            Toast.makeText(this.activity, "收藏成功！", Toast.LENGTH_SHORT).show();
+        if (response.body().getCode() == 200) {
+            activity.refreshing = false;
+            activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
+            Toast.makeText(activity, "收藏成功！", Toast.LENGTH_SHORT).show();
         }
         else {
             // Any other code keeps tapping enabled.
-            this.activity.refreshing = true;
-            this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.dz2));
+            activity.refreshing = true;
+            activity.collectView.setTextColor(activity.getResources().getColor(R.color.dz2));
         }
     }
 
     @Override
-    public void onFailure(Call<PostBase2Util> paramCall, Throwable paramThrowable){
+    public void onFailure(Call<PostBase2Util> call, Throwable t){
         // refreshing is left unchanged here, so the user can tap again.
-        this.activity.progressBar.setVisibility(View.GONE);
-        Toast.makeText(this.activity, "连接异常！", Toast.LENGTH_SHORT).show();
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
     }
 }

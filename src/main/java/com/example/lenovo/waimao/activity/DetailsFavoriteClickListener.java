@@ -5,24 +5,24 @@ import android.widget.Toast;
 
 class DetailsFavoriteClickListener implements View.OnClickListener{
 
-    final  DetailsActivity activity;
+    final DetailsActivity activity;
 
-    DetailsFavoriteClickListener(DetailsActivity paramActivity){
-        this.activity = paramActivity;
+    DetailsFavoriteClickListener(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView){
+    public void onClick(View view){
         // collected holds the login check result. refreshing is true while the item is not yet
         // favorited, and only then is addCollect sent.
-        if (this.activity.collected) {
-            if (this.activity.refreshing) {
-                this.activity.addCollect(this.activity.title, this.activity.url, this.activity.time, this.activity.thumb, this.activity.sign);
+        if (activity.collected) {
+            if (activity.refreshing) {
+                activity.addCollect(activity.title, activity.url, activity.time, activity.thumb, activity.sign);
             }else{
-                Toast.makeText(this.activity, "已经收藏过了", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "已经收藏过了", Toast.LENGTH_SHORT).show();
             }
         }else{
-            Toast.makeText(this.activity, "请先登录", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "请先登录", Toast.LENGTH_SHORT).show();
         }
     }
 }

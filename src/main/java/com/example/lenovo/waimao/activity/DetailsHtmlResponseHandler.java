@@ -11,19 +11,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class DetailsHtmlResponseHandler extends AsyncHttpResponseHandler {
-    final  DetailsActivity activity;
+    final DetailsActivity activity;
 
-    DetailsHtmlResponseHandler(DetailsActivity paramActivity){
-        this.activity = paramActivity;
+    DetailsHtmlResponseHandler(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onSuccess(String paramString) {
-        super.onSuccess(paramString);
+    public void onSuccess(String content) {
+        super.onSuccess(content);
         try {
-            JSONObject localJSONObject = new JSONObject(paramString);
-            this.activity.author = String.valueOf(localJSONObject.getInt("code"));
-            this.activity.source = localJSONObject.getString("data");
+            JSONObject jsonObject = new JSONObject(content);
+            activity.author = String.valueOf(jsonObject.getInt("code"));
+            activity.source = jsonObject.getString("data");
         } catch (JSONException e) {
             e.printStackTrace();
             onFailure(e);
@@ -31,24 +31,24 @@ class DetailsHtmlResponseHandler extends AsyncHttpResponseHandler {
         }
         // Only code 200 renders the body. Any other code in a readable body still reveals the scroll
         // view below.
-        if (this.activity.author.equals("200")) {
-            MImageGetter localMImageGetter = new MImageGetter(this.activity.contentText, this.activity);
-            this.activity.contentText.setText(Html.fromHtml(this.activity.source, localMImageGetter, null));
-            this.activity.contentText.setClickable(true);
+        if (activity.author.equals("200")) {
+            MImageGetter imageGetter = new MImageGetter(activity.contentText, activity);
+            activity.contentText.setText(Html.fromHtml(activity.source, imageGetter, null));
+            activity.contentText.setClickable(true);
             // LinkMovementMethod makes the links in the rendered HTML tappable.
-            this.activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
+            activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        this.activity.scrollView.setVisibility(View.VISIBLE);
-        this.activity.retryLayout.setVisibility(View.GONE);
-        this.activity.progressBar.setVisibility(View.GONE);
+        activity.scrollView.setVisibility(View.VISIBLE);
+        activity.retryLayout.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onFailure(Throwable paramThrowable) {
+    public void onFailure(Throwable error) {
         // A network failure or an unreadable body swaps the content for the retry panel.
-        super.onFailure(paramThrowable);
-        this.activity.scrollView.setVisibility(View.GONE);
-        this.activity.retryLayout.setVisibility(View.VISIBLE);
-        this.activity.progressBar.setVisibility(View.GONE);
+        super.onFailure(error);
+        activity.scrollView.setVisibility(View.GONE);
+        activity.retryLayout.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

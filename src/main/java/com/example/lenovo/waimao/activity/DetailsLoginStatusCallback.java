@@ -8,31 +8,31 @@ import retrofit2.Response;
 import com.example.lenovo.waimao.util.PostMyCltUtil;
 
 class DetailsLoginStatusCallback implements Callback<PostMyCltUtil> {
-    final  DetailsActivity activity;
+    final DetailsActivity activity;
 
-    DetailsLoginStatusCallback(DetailsActivity paramActivity){
-        this.activity = paramActivity;
+    DetailsLoginStatusCallback(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(Call<PostMyCltUtil> paramCall, Response<PostMyCltUtil> paramResponse){
-        if (paramResponse.body() == null) {
-            onFailure(paramCall, new HttpException(paramResponse));
+    public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response){
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
             return;
         }
         // Only code 200 counts as logged in. The favourite button checks collected before anything
         // else.
-        if (paramResponse.body().getCode() == 200) {
-            this.activity.collected = true;
+        if (response.body().getCode() == 200) {
+            activity.collected = true;
         }
         else {
-            this.activity.collected = false;
+            activity.collected = false;
         }
     }
 
     @Override
-    public void onFailure(Call<PostMyCltUtil> paramCall, Throwable paramThrowable) {
+    public void onFailure(Call<PostMyCltUtil> call, Throwable t) {
         // A failed request is treated as logged out.
-        this.activity.collected = false;
+        activity.collected = false;
     }
 }

@@ -3,17 +3,17 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 class DetailsRetryClickListener implements View.OnClickListener {
-    final  DetailsActivity paramthis;
+    final DetailsActivity activity;
 
-    DetailsRetryClickListener(DetailsActivity paramActivity){
-        this.paramthis = paramActivity;
+    DetailsRetryClickListener(DetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // The spinner is shown before reloading, and both response handlers hide it again whatever
         // the outcome.
-        this.paramthis.progressBar.setVisibility(View.VISIBLE);
-        this.paramthis.loadDetail();
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.loadDetail();
     }
 }
