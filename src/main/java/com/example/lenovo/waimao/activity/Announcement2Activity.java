@@ -27,9 +27,9 @@ public class Announcement2Activity extends BaseActivity {
 
     private ImageView ivBack;
     Handler handler = new Handler();
-    View emptyView;
+    View headerView;
 
-    String url = null;
+    String code = null;
     private String keyword = null;
     Handler messageHandler = new AnnouncementHandler(this);
 

@@ -30,9 +30,9 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
             onFailure(call, new HttpException(response));
             return;
         }
-        // The code is stored as a string in url and compared with "200".
-        activity.url = String.valueOf(response.body().getCode());
-        if (activity.url.equals("200")) {
+        // The code is stored as a string and compared with "200".
+        activity.code = String.valueOf(response.body().getCode());
+        if (activity.code.equals("200")) {
             // A refresh replaces the rows; the header and footer are added once.
             activity.dataList.clear();
             // Only title, text and time are copied from each data entry.
@@ -43,9 +43,9 @@ class Announcement2ListCallback implements Callback<PostServiceUtil> {
                 serviceUtil.setTime(response.body().getData().get(i).getTime());
                 activity.dataList.add(serviceUtil);
             }
-            if (activity.emptyView == null) {
-                activity.emptyView = LayoutInflater.from(activity).inflate(R.layout.announcement_head, activity.recyclerView, false);
-                activity.recyclerView.addHeaderView(activity.emptyView);
+            if (activity.headerView == null) {
+                activity.headerView = LayoutInflater.from(activity).inflate(R.layout.announcement_head, activity.recyclerView, false);
+                activity.recyclerView.addHeaderView(activity.headerView);
                 View footView = LayoutInflater.from(activity).inflate(R.layout.foot, activity.recyclerView, false);
                 activity.recyclerView.addFooterView(footView);
             }

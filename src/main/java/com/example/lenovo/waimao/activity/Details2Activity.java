@@ -17,8 +17,8 @@ public class Details2Activity extends BaseActivity {
 
     String url;
     boolean fromCache = true;
-    String title;
-    String time;
+    String code;
+    String content;
     NestedScrollView scrollView;
     TextView contentText;
     ProgressBar progressBar;

@@ -30,12 +30,12 @@ public class DetailsActivity extends BaseActivity {
     String thumb;
     String title;
     String time;
-    String source;
-    String author;
+    String content;
+    String code;
     String sign;
 
-    boolean collected;
-    boolean refreshing;
+    boolean isLoggedIn;
+    boolean canCollect;
 
     private String userId;
     private String token;

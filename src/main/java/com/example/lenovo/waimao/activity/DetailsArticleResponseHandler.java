@@ -23,11 +23,11 @@ class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
         super.onSuccess(content);
         try {
             JSONObject jsonObject = new JSONObject(content);
-            activity.author = String.valueOf(jsonObject.getInt("code"));
+            activity.code = String.valueOf(jsonObject.getInt("code"));
             String data = jsonObject.getString("data");
             // Example: {"code":200,"data":"{\"article\":\"<p>..</p>\"}"}.
             JSONObject dataObject = new JSONObject(data);
-            activity.source = dataObject.getString("article");
+            activity.content = dataObject.getString("article");
         } catch (JSONException e) {
             // A body that can't be read as an article takes the failure path.
             e.printStackTrace();
@@ -36,9 +36,9 @@ class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
         }
         // Only code 200 renders the article. Other codes with a readable body still show the scroll
         // view, with retry hidden.
-        if (activity.author.equals("200")) {
+        if (activity.code.equals("200")) {
             MImageGetter imageGetter = new MImageGetter(activity.contentText, activity);
-            activity.contentText.setText(Html.fromHtml(activity.source, imageGetter, null));
+            activity.contentText.setText(Html.fromHtml(activity.content, imageGetter, null));
             activity.contentText.setClickable(true);
             activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         }

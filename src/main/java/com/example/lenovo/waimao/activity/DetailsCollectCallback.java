@@ -25,23 +25,23 @@ class DetailsCollectCallback implements Callback<PostBase2Util> {
             onFailure(call, new HttpException(response));
             return;
         }
-        // Code 200 means the item is now favorited. refreshing drops to false, so later taps only
+        // Code 200 means the item is now favorited. canCollect drops to false, so later taps only
         // show a toast, and the label takes wdz2.
         if (response.body().getCode() == 200) {
-            activity.refreshing = false;
+            activity.canCollect = false;
             activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
             Toast.makeText(activity, "收藏成功！", Toast.LENGTH_SHORT).show();
         }
         else {
             // Any other code keeps tapping enabled.
-            activity.refreshing = true;
+            activity.canCollect = true;
             activity.collectView.setTextColor(activity.getResources().getColor(R.color.dz2));
         }
     }
 
     @Override
     public void onFailure(Call<PostBase2Util> call, Throwable t){
-        // refreshing is left unchanged here, so the user can tap again.
+        // canCollect is left unchanged here, so the user can tap again.
         activity.progressBar.setVisibility(View.GONE);
         Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
     }

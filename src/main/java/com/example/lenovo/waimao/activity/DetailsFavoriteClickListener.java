@@ -13,10 +13,9 @@ class DetailsFavoriteClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        // collected holds the login check result. refreshing is true while the item is not yet
-        // favorited, and only then is addCollect sent.
-        if (activity.collected) {
-            if (activity.refreshing) {
+        // addCollect is sent only when logged in and the item is not yet favorited.
+        if (activity.isLoggedIn) {
+            if (activity.canCollect) {
                 activity.addCollect(activity.title, activity.url, activity.time, activity.thumb, activity.sign);
             }else{
                 Toast.makeText(activity, "已经收藏过了", Toast.LENGTH_SHORT).show();

@@ -23,28 +23,28 @@ class DetailsFavoriteStatusCallback implements Callback<PostBaseUtil> {
         }
         PostBaseUtil result = response.body();
         if (result.getCode() == 200) {
-            // A data value of 0 means not yet favorited. refreshing is set so that a tap sends
+            // A data value of 0 means not yet favorited. canCollect is set so that a tap sends
             // addCollect, and the label takes dz2.
             if (result.getData() == 0) {
-                activity.refreshing = true;
+                activity.canCollect = true;
                 activity.collectView.setTextColor(activity.getResources().getColor(R.color.dz2));
             }
             else {
                 // Non-zero data means already favorited, so taps only show a toast.
-                activity.refreshing = false;
+                activity.canCollect = false;
                 activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
             }
         }
         else {
             // A non-200 code, like a failed call below, is handled as already favorited.
-            activity.refreshing = false;
+            activity.canCollect = false;
             activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
         }
     }
 
     @Override
     public void onFailure(Call<PostBaseUtil> call, Throwable t){
-        activity.refreshing = false;
+        activity.canCollect = false;
         activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
     }
 }

@@ -22,8 +22,8 @@ class DetailsHtmlResponseHandler extends AsyncHttpResponseHandler {
         super.onSuccess(content);
         try {
             JSONObject jsonObject = new JSONObject(content);
-            activity.author = String.valueOf(jsonObject.getInt("code"));
-            activity.source = jsonObject.getString("data");
+            activity.code = String.valueOf(jsonObject.getInt("code"));
+            activity.content = jsonObject.getString("data");
         } catch (JSONException e) {
             e.printStackTrace();
             onFailure(e);
@@ -31,9 +31,9 @@ class DetailsHtmlResponseHandler extends AsyncHttpResponseHandler {
         }
         // Only code 200 renders the body. Any other code in a readable body still reveals the scroll
         // view below.
-        if (activity.author.equals("200")) {
+        if (activity.code.equals("200")) {
             MImageGetter imageGetter = new MImageGetter(activity.contentText, activity);
-            activity.contentText.setText(Html.fromHtml(activity.source, imageGetter, null));
+            activity.contentText.setText(Html.fromHtml(activity.content, imageGetter, null));
             activity.contentText.setClickable(true);
             // LinkMovementMethod makes the links in the rendered HTML tappable.
             activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -20,19 +20,19 @@ class DetailsLoginStatusCallback implements Callback<PostMyCltUtil> {
             onFailure(call, new HttpException(response));
             return;
         }
-        // Only code 200 counts as logged in. The favourite button checks collected before anything
+        // Only code 200 counts as logged in. The favourite button checks isLoggedIn before anything
         // else.
         if (response.body().getCode() == 200) {
-            activity.collected = true;
+            activity.isLoggedIn = true;
         }
         else {
-            activity.collected = false;
+            activity.isLoggedIn = false;
         }
     }
 
     @Override
     public void onFailure(Call<PostMyCltUtil> call, Throwable t) {
         // A failed request is treated as logged out.
-        activity.collected = false;
+        activity.isLoggedIn = false;
     }
 }

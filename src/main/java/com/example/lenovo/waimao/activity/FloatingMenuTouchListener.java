@@ -20,23 +20,23 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // Raw coordinates are screen-based, so deltas stay correct while the view moves
                 // under the finger.
-                webview.extraSize = (int) event.getRawX();
-                webview.extraOffset = (int) event.getRawY();
+                webview.lastX = (int) event.getRawX();
+                webview.lastY = (int) event.getRawY();
                 // Height is cached here and reused as the edge-snapped size on release.
                 viewHeight = webview.menuButton.getHeight();
                 // Each new touch starts as a tap until a move shows otherwise.
-                webview.loadFinished = false;
+                webview.moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Delta since the last event, e.g. last (100,300) and now (112,295) moves 12 right
                 // and 5 up.
-                int mX = (int) event.getRawX() - webview.extraSize;
-                int mY = (int) event.getRawY() - webview.extraOffset;
+                int mX = (int) event.getRawX() - webview.lastX;
+                int mY = (int) event.getRawY() - webview.lastY;
                 // any movement marks the touch as a drag
-                if (webview.extraSize == (int) event.getRawX() && webview.extraOffset == (int) event.getRawY()) {
-                    webview.loadFinished = false;
+                if (webview.lastX == (int) event.getRawX() && webview.lastY == (int) event.getRawY()) {
+                    webview.moved = false;
                 } else {
-                    webview.loadFinished = true;
+                    webview.moved = true;
                 }
                 int left = v.getLeft() + mX;
                 int right = v.getRight() + mX;
@@ -64,13 +64,13 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                 v.layout(left, top, right, bottom);
                 // Stored after the layout so the next move is measured from this event, not from
                 // the touch down.
-                webview.extraSize = (int) event.getRawX();
-                webview.extraOffset = (int) event.getRawY();
+                webview.lastX = (int) event.getRawX();
+                webview.lastY = (int) event.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
                 // Final delta is applied the same way as in a move before snapping.
-                int x = (int) event.getRawX() - webview.extraSize;
-                int y = (int) event.getRawY() - webview.extraOffset;
+                int x = (int) event.getRawX() - webview.lastX;
+                int y = (int) event.getRawY() - webview.lastY;
                 int l = v.getLeft() + x;
                 int t = v.getTop() + y;
                 int r = v.getRight() + x;

@@ -17,7 +17,7 @@ public class IndexNewDetailActivity extends BaseActivity {
     private ImageView backButton;
     private WebView webView;
 
-    String title;
+    String code;
     String url;
     String htmlContent;
 

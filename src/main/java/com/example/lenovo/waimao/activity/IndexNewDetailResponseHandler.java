@@ -19,14 +19,14 @@ class IndexNewDetailResponseHandler extends AsyncHttpResponseHandler {
         super.onSuccess(content);
         try {
             JSONObject jsonObject = new JSONObject(content);
-            activity.title = String.valueOf(jsonObject.getInt("code"));
+            activity.code = String.valueOf(jsonObject.getInt("code"));
             activity.htmlContent = jsonObject.getString("data");
         } catch(JSONException e) {
             e.printStackTrace();
             onFailure(e);
             return;
         }
-       if(activity.title.equals("200")) {
+       if(activity.code.equals("200")) {
             activity.showContent();
         }
     }

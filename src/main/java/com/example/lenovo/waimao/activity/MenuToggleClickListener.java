@@ -22,11 +22,11 @@ class MenuToggleClickListener implements View.OnClickListener {
         Log.e("TAG", "------------bt click");
         // The touch listener sets this flag when the button moved, so a drag does not toggle the
         // menu.
-        if (!webview.loadFinished) {
+        if (!webview.moved) {
             webview.switchMenu(false);
             Animation animation = AnimationUtils.loadAnimation(webview.getApplication(), R.anim.menu_anim);
             webview.menuLayout.startAnimation(animation);
-            webview.loadFinished = false;
+            webview.moved = false;
         }
     }
 }

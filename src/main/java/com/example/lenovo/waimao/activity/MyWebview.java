@@ -39,8 +39,8 @@ public class MyWebview extends BaseActivity implements View.OnClickListener {
     Button menuButton, shareMenuButton, clearMenuButton, leftMenuButton, qqMenuButton, rightMenuButton, homeMenuButton, refreshMenuButton;
     TextView tvContent;
     ProgressBar progressBar;
-    boolean loadFinished;
-    int screenWidth, screenHeight, extraSize, extraOffset;
+    boolean moved;
+    int screenWidth, screenHeight, lastX, lastY;
     /**
      * Both come from the launching intent. homeUrl must be non-null because initWebSettings calls
      * contains on it.

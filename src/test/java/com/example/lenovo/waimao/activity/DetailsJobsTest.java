@@ -100,7 +100,7 @@ public class DetailsJobsTest {
 
         assertTrue(Host.logIn(register(), PWD));
         DetailsActivity in = Robolectric.buildActivity(DetailsActivity.class, row).setup().get();
-        assertTrue(Host.await(() -> in.collected && in.refreshing, 5000));
+        assertTrue(Host.await(() -> in.isLoggedIn && in.canCollect, 5000));
         assertEquals(color(R.color.dz2), in.collectView.getCurrentTextColor());
         in.collectView.performClick();
         assertTrue(Host.await(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -109,7 +109,7 @@ public class DetailsJobsTest {
         assertEquals("已经收藏过了", ShadowToast.getTextOfLatestToast());
 
         DetailsActivity again = Robolectric.buildActivity(DetailsActivity.class, row).setup().get();
-        assertTrue(Host.await(() -> again.collected && again.collectView.getCurrentTextColor() == color(R.color.wdz2), 5000));
+        assertTrue(Host.await(() -> again.isLoggedIn && again.collectView.getCurrentTextColor() == color(R.color.wdz2), 5000));
         again.collectView.performClick();
         assertEquals("已经收藏过了", ShadowToast.getTextOfLatestToast());
     }
@@ -345,7 +345,7 @@ public class DetailsJobsTest {
         assertTrue(Host.logIn(register(), PWD));
         save(0);
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, row).setup().get();
-        assertTrue(Host.await(() -> details.collected && details.refreshing, 5000));
+        assertTrue(Host.await(() -> details.isLoggedIn && details.canCollect, 5000));
         MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         RecyclerView rows = mine.findViewById(R.id.xc_content);
         assertTrue(Host.await(() -> count(rows) == 2, 5000));
@@ -353,7 +353,7 @@ public class DetailsJobsTest {
         StandInServer.get().setFailing(true);
         details.collectView.performClick();
         assertTrue(Host.await(() -> "连接异常！".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertTrue(details.refreshing);
+        assertTrue(details.canCollect);
         // login and favourite status fail: the article shows as saved and a tap asks for a login
         DetailsActivity failed = Robolectric.buildActivity(DetailsActivity.class, row).setup().get();
         assertTrue(Host.await(() -> failed.retryLayout.isShown() && failed.collectView.getCurrentTextColor() == color(R.color.wdz2), 5000));
