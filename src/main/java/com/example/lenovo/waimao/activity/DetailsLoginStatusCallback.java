@@ -22,12 +22,7 @@ class DetailsLoginStatusCallback implements Callback<PostMyCltUtil> {
         }
         // Only code 200 counts as logged in. The favourite button checks isLoggedIn before anything
         // else.
-        if (response.body().getCode() == 200) {
-            activity.isLoggedIn = true;
-        }
-        else {
-            activity.isLoggedIn = false;
-        }
+        activity.isLoggedIn = response.body().getCode() == 200;
     }
 
     @Override

@@ -33,11 +33,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                 int mX = (int) event.getRawX() - webview.lastX;
                 int mY = (int) event.getRawY() - webview.lastY;
                 // any movement marks the touch as a drag
-                if (webview.lastX == (int) event.getRawX() && webview.lastY == (int) event.getRawY()) {
-                    webview.moved = false;
-                } else {
-                    webview.moved = true;
-                }
+                webview.moved = webview.lastX != (int) event.getRawX() || webview.lastY != (int) event.getRawY();
                 int left = v.getLeft() + mX;
                 int right = v.getRight() + mX;
                 int top = v.getTop() + mY;

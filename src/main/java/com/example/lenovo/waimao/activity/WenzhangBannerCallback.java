@@ -1,10 +1,6 @@
 package com.example.lenovo.waimao.activity;
 
-import com.example.lenovo.waimao.util.GetBannerData;
 import com.example.lenovo.waimao.util.PostBannerUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,10 +24,8 @@ class WenzhangBannerCallback implements Callback<PostBannerUtil> {
             return;
         }
         final PostBannerUtil bannerUtil = response.body();
-        List<GetBannerData> lb = new ArrayList<>();
         if (bannerUtil.getCode() == 200) {
-            lb = bannerUtil.getData();
-            activity.setBanners(lb);
+            activity.setBanners(bannerUtil.getData());
             // Pages turn every 3000 ms.
             activity.convenientBanner.startTurning(3000);
         }
