@@ -33,19 +33,19 @@ public class MyPubActivity_ViewBinding<T extends MyPubActivity> implements Unbin
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new PubClickListener(this,target));
+    view.setOnClickListener(new MyPubBackClickListener(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.xcContent = Utils.findRequiredViewAsType(source, R.id.xc_content, "field 'xcContent'", XCRecyclerView.class);
     target.srlFresh = Utils.findRequiredViewAsType(source, R.id.srl_fresh, "field 'srlFresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry' and method 'onViewClicked'");
     target.onlineErrorBtnRetry = Utils.castView(view, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry'", RelativeLayout.class);
     onlineErrorBtnRetryView = view;
-    view.setOnClickListener(new PubClickListenerAlt(this,target));
+    view.setOnClickListener(new MyPubRetryClickListener(this,target));
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.llt_publish, "field 'lltPublish' and method 'onViewClicked'");
     target.lltPublish = Utils.castView(view, R.id.llt_publish, "field 'lltPublish'", LinearLayout.class);
     lltPublishView = view;
-    view.setOnClickListener(new PubClickListenerSecond(this,target));
+    view.setOnClickListener(new MyPubPublishClickListener(this,target));
     target.rltNull = Utils.findRequiredViewAsType(source, R.id.rlt_null, "field 'rltNull'", RelativeLayout.class);
   }
 

@@ -31,13 +31,13 @@ public class PubActivity_ViewBinding<T extends PubActivity> implements Unbinder 
         ivBackView = view;
         // Both the back icon and the submit button reach the same onViewClicked, which tells them
         // apart by view id.
-        view.setOnClickListener(new PubFirstClickListener(this, target));
+        view.setOnClickListener(new PubBackClickListener(this, target));
         target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
         // view is reused for the second clickable view; ivBackView already holds the first.
         view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
         target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         submitView = view;
-        view.setOnClickListener(new PubSecondClickListener(this, target));
+        view.setOnClickListener(new PubSubmitClickListener(this, target));
     }
 
     @Override

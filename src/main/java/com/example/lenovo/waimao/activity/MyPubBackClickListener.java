@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as PubClickListener, for another bound view.
+ * Forwards a bound click to the activity along with the clicked view.
  */
-class PubClickListenerSecond extends DebouncingOnClickListener {
+class MyPubBackClickListener extends DebouncingOnClickListener {
     final MyPubActivity_ViewBinding binding;
     final MyPubActivity activity;
 
-    PubClickListenerSecond(MyPubActivity_ViewBinding binding, MyPubActivity activity) {
+    MyPubBackClickListener(MyPubActivity_ViewBinding binding, MyPubActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced relay; it also passes the clicked view straight to onViewClicked.
+ * Debounced relay for the submit button; it also passes the clicked view straight to onViewClicked.
  */
-class PubSecondClickListener extends DebouncingOnClickListener {
+class PubSubmitClickListener extends DebouncingOnClickListener {
     final PubActivity_ViewBinding binding;
     final PubActivity activity;
 
-    PubSecondClickListener(PubActivity_ViewBinding binding, PubActivity activity) {
+    PubSubmitClickListener(PubActivity_ViewBinding binding, PubActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

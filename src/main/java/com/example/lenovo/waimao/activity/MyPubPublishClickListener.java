@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as PubClickListener, for another bound view.
+ * Same forwarding as MyPubBackClickListener, for the publish row.
  */
-class PubClickListenerAlt extends DebouncingOnClickListener {
+class MyPubPublishClickListener extends DebouncingOnClickListener {
     final MyPubActivity_ViewBinding binding;
     final MyPubActivity activity;
 
-    PubClickListenerAlt(MyPubActivity_ViewBinding binding, MyPubActivity activity) {
+    MyPubPublishClickListener(MyPubActivity_ViewBinding binding, MyPubActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

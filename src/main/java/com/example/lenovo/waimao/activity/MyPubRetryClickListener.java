@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a bound click to the activity along with the clicked view.
+ * Same forwarding as MyPubBackClickListener, for the retry area.
  */
-class PubClickListener extends DebouncingOnClickListener {
+class MyPubRetryClickListener extends DebouncingOnClickListener {
     final MyPubActivity_ViewBinding binding;
     final MyPubActivity activity;
 
-    PubClickListener(MyPubActivity_ViewBinding binding, MyPubActivity activity) {
+    MyPubRetryClickListener(MyPubActivity_ViewBinding binding, MyPubActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

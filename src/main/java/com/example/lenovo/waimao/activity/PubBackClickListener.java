@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click relay that hands the tapped view to onViewClicked unchanged.
  */
-class PubFirstClickListener extends DebouncingOnClickListener {
+class PubBackClickListener extends DebouncingOnClickListener {
     final PubActivity_ViewBinding binding;
     final PubActivity activity;
 
-    PubFirstClickListener(PubActivity_ViewBinding binding, PubActivity activity) {
+    PubBackClickListener(PubActivity_ViewBinding binding, PubActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
