@@ -39,11 +39,11 @@ public class Third4Activity_ViewBinding<T extends Third4Activity> implements Unb
         view = Utils.findRequiredView(source, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry' and method 'onViewClicked'");
         target.onlineErrorBtnRetry = Utils.castView(view, R.id.online_error_btn_retry, "field 'onlineErrorBtnRetry'", RelativeLayout.class);
         retryView = view;
-        view.setOnClickListener(new Third4ClickListener(this, target));
+        view.setOnClickListener(new Third4RetryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_publish, "field 'ivPublish' and method 'onViewClicked'");
         target.ivPublish = Utils.castView(view, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
         publishView = view;
-        view.setOnClickListener(new Third4SecondClickListener(this, target));
+        view.setOnClickListener(new Third4PublishClickListener(this, target));
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 

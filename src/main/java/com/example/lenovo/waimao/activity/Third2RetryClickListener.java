@@ -8,17 +8,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends debounced clicks from the view binding to the activity's onViewClicked, passing along the
  * clicked view.
  */
-class Third2BindingClickListener extends DebouncingOnClickListener {
+class Third2RetryClickListener extends DebouncingOnClickListener {
     final Third2Activity_ViewBinding binding;
     final Third2Activity activity;
 
-    Third2BindingClickListener(Third2Activity_ViewBinding binding, Third2Activity activity) {
+    Third2RetryClickListener(Third2Activity_ViewBinding binding, Third2Activity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }
