@@ -40,14 +40,13 @@ public class PubActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pub);
         ButterKnife.bind(this);
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPref = getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPref = getSharedPreferences("user_info", MODE_PRIVATE);
         userId = sharedPref.getString("user_id", null);
         token = sharedPref.getString("token", null);
         loadComments();
     }
 
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -57,7 +56,6 @@ public class PubActivity extends BaseActivity {
                 if (isLoggedIn) {
                     submitComment();
                 } else {
-
                     Toast.makeText(PubActivity.this, "请先登录", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -67,7 +65,7 @@ public class PubActivity extends BaseActivity {
     private void loadComments() {
         // Re-reads the credentials so each call sends the current stored values, not those
         // captured in onCreate.
-        SharedPreferences sharedPref = getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPref = getSharedPreferences("user_info", MODE_PRIVATE);
         token = sharedPref.getString("token", null);
         userId = sharedPref.getString("user_id", null);
         ApiClient.getInstance().getApiService()
