@@ -20,12 +20,8 @@ class PubStatusCallback implements retrofit2.Callback<PostMyCltUtil> {
             onFailure(call, new HttpException(response));
             return;
         }
-        if (response.body().getCode() == 200) {
-            // Only code 200 counts as logged in; any other code or a failed call clears the flag.
-            activity.isLoggedIn = true;
-        } else {
-            activity.isLoggedIn = false;
-        }
+        // Only code 200 counts as logged in; any other code or a failed call clears the flag.
+        activity.isLoggedIn = response.body().getCode() == 200;
     }
 
     @Override

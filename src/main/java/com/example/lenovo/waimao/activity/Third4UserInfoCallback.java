@@ -23,11 +23,7 @@ class Third4UserInfoCallback implements Callback<PostMyCltUtil> {
             onFailure(call, new HttpException(response));
             return;
         }
-        if (response.body().getCode() == 200) {
-            activity.isLoggedIn = true;
-        } else {
-            activity.isLoggedIn = false;
-        }
+        activity.isLoggedIn = response.body().getCode() == 200;
     }
 
     @Override

@@ -23,11 +23,7 @@ class ThirdPageUserCallback implements Callback<PostMyCltUtil> {
             onFailure(call, new HttpException(response));
             return;
         }
-        if (response.body().getCode() == 200) {
-            activity.isLoggedIn = true;
-        } else {
-            activity.isLoggedIn = false;
-        }
+        activity.isLoggedIn = response.body().getCode() == 200;
     }
 
     @Override
