@@ -52,7 +52,7 @@ public class Third3Activity extends BaseActivity {
     LuntanAdapter luntanAdapter;
     CommentDialog commentDialog;
     List<PostLuntan.DataBean> dataList = new ArrayList<>();
-    List<PostLuntan.DataBean> pendingList = new ArrayList<>();
+    List<PostLuntan.DataBean> followedPosts = new ArrayList<>();
     boolean isLoggedIn;
     private String apiMethod;
     @Override

@@ -28,7 +28,7 @@ class Third3PostsCallback implements retrofit2.Callback<PostLuntan> {
         // Holds the full page, including posts that are not followed.
         activity.dataList = response.body().getData();
         // Cleared on every response, so followedPosts holds only this page's followed posts.
-        activity.pendingList.clear();
+        activity.followedPosts.clear();
         boolean hasMore = activity.dataList != null && !activity.dataList.isEmpty();
         if (hasMore) {
             // 筛选已关注的帖子
@@ -45,12 +45,12 @@ class Third3PostsCallback implements retrofit2.Callback<PostLuntan> {
             dbHelper.close();
             for (int i = 0; i < activity.dataList.size(); i++) {
                 if (followedIds.contains(activity.dataList.get(i).getId())) {
-                    activity.pendingList.add(activity.dataList.get(i));
+                    activity.followedPosts.add(activity.dataList.get(i));
                 }
             }
             // Only followed posts are added. A page with none adds nothing but still counts as
             // having more data.
-            activity.luntanAdapter.addItems(activity.pendingList);
+            activity.luntanAdapter.addItems(activity.followedPosts);
             activity.srlFresh.setEnableLoadMore(true);
             // A non-empty page always shows the list and hides the empty view, even when no
             // followed post was added.

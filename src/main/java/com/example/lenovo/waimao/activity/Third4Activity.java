@@ -48,7 +48,7 @@ public class Third4Activity extends BaseActivity {
     private String token;
     private String userId;
     List<PostLuntan.DataBean> dataList = new ArrayList<>();
-    List<PostLuntan.DataBean> cachedList = new ArrayList<>();
+    List<PostLuntan.DataBean> followedPosts = new ArrayList<>();
     private String apiMethod;
 
     CommentDialog replyDialog;

@@ -41,19 +41,18 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
     @Override
     public void onDeleteClicked(final PostLuntan.DataBean model, String sign) {
         if (activity.isLoggedIn) {
-            // Followed ids are kept in the local "account" table, column "uid"; list gets every
-            // stored uid as a string.
+            // Followed ids are kept in the local "account" table, column "uid"; followedIds gets
+            // every stored uid as a string.
             AccountDbHelper dbHelper = new AccountDbHelper(activity, "account.db", null, 1);
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             Cursor cursor = db.query("account", null, null, null, null, null, null);
-            List<String> list = new ArrayList<>();
+            List<String> followedIds = new ArrayList<>();
             while (cursor.moveToNext()) {
-                String st = cursor.getString(cursor.getColumnIndex("uid"));
-                list.add(st);
+                followedIds.add(cursor.getString(cursor.getColumnIndex("uid")));
             }
             cursor.close();
             dbHelper.close();
-            Log.i("sfgsfhgshgtdsf", list + "");
+            Log.i("sfgsfhgshgtdsf", followedIds + "");
 
             // sign picks the action: "sc" asks to delete, "wgz" follows, "ygz" unfollows; any
             // other value does nothing.
@@ -65,7 +64,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
             } else if (sign.equals("wgz")) {
                 // Insert only when the id is not stored yet, so the table never gets a duplicate
                 // uid.
-                if (!list.contains(model.getId())) {
+                if (!followedIds.contains(model.getId())) {
                     AccountDbHelper dbHelper2 = new AccountDbHelper(activity, "account.db", null, 1);
                     SQLiteDatabase db2 = dbHelper2.getWritableDatabase();
                     ContentValues values = new ContentValues();
@@ -80,7 +79,7 @@ class Third4ItemActionListener implements com.example.lenovo.waimao.adapter.Base
             } else if (sign.equals("ygz")) {
                 // Delete only when the id is stored; the uid=? match removes every row with that
                 // id.
-                if (list.contains(model.getId())) {
+                if (followedIds.contains(model.getId())) {
                     AccountDbHelper dbHelper2 = new AccountDbHelper(activity, "account.db", null, 1);
                     SQLiteDatabase db2 = dbHelper2.getWritableDatabase();
                     dbHelper2.deleteRows(db2, "account", "uid=?", new String[]{String.valueOf(model.getId())});

@@ -33,29 +33,28 @@ class Third4PostListCallback implements Callback<PostLuntan> {
         }
 
         activity.dataList = response.body().getData();
-        // cachedList is cleared per response, so it holds matches from the latest page only;
+        // followedPosts is cleared per response, so it holds matches from the latest page only;
         // adapter items are appended.
-        activity.cachedList.clear();
+        activity.followedPosts.clear();
         // Null or empty data is treated as the end of the list.
         boolean hasData = activity.dataList != null && !activity.dataList.isEmpty();
         if (hasData) {
             AccountDbHelper dbHelper = new AccountDbHelper(activity, "account.db", null, 1);
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             Cursor cursor = db.query("account", null, null, null, null, null, null);
-            List<String> list = new ArrayList<>();
+            List<String> followedIds = new ArrayList<>();
             while (cursor.moveToNext()) {
-                String st = cursor.getString(cursor.getColumnIndex("uid"));
-                list.add(st);
+                followedIds.add(cursor.getString(cursor.getColumnIndex("uid")));
             }
             cursor.close();
             dbHelper.close();
             for (int i = 0; i < activity.dataList.size(); i++) {
                 // contains uses equals, so an id matches only when it equals a stored uid string.
-                if (list.contains(activity.dataList.get(i).getId())) {
-                    activity.cachedList.add(activity.dataList.get(i));
+                if (followedIds.contains(activity.dataList.get(i).getId())) {
+                    activity.followedPosts.add(activity.dataList.get(i));
                 }
             }
-            activity.adapter.addItems(activity.cachedList);
+            activity.adapter.addItems(activity.followedPosts);
             activity.srlFresh.setEnableLoadMore(true);
         } else {
             activity.srlFresh.setEnableLoadMore(false);
