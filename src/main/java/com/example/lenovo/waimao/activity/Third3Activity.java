@@ -169,8 +169,8 @@ public class Third3Activity extends BaseActivity {
     /**
      * The page is decremented only when the argument is false, e.g. from 2 to 1.
      */
-    void finishLoading(boolean isLoadMore) {
-        if (!isLoadMore) {
+    void finishLoading(boolean hasMore) {
+        if (!hasMore) {
             page--;
         }
         srlFresh.finishRefresh();

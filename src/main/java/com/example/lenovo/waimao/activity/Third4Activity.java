@@ -186,10 +186,10 @@ public class Third4Activity extends BaseActivity {
         srlFresh.setOnLoadMoreListener(new Third4LoadMoreListener(this));
     }
 
-    void finishRefresh(boolean isRefresh) {
-        // A non-refresh call lowers page by one, so the next loadList asks for that page number
+    void finishRefresh(boolean hasData) {
+        // A call without data lowers page by one, so the next loadList asks for that page number
         // again.
-        if (!isRefresh) page--;
+        if (!hasData) page--;
         srlFresh.finishRefresh();
         srlFresh.finishLoadMore();
         // Hides the spinner that the retry click showed.

@@ -16,7 +16,7 @@ class Third4ReplyListener implements CommentDialog.CommentDialogListener {
     }
 
     @Override
-    public void onSubmit(String data) {
-        owner.activity.addReply(bean.getId(), data);
+    public void onSubmit(String text) {
+        owner.activity.addReply(bean.getId(), text);
     }
 }
