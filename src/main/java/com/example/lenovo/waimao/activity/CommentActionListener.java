@@ -46,11 +46,11 @@ class CommentActionListener implements BaseLuntanAdapter.LuntanItemListener {
     @Override
     public void onContentClicked(PostLuntan.DataBean item) {
         if (activity.isLogin) {
-            // The dialog is kept in activity.footer so PubSubmitCallback can close it after a
-            // successful submit.
-            activity.footer = new CommentDialog(activity);
-            activity.footer.setOnSubmitListener(new CommentInputListener(this, item));
-            activity.footer.showDialog();
+            // The dialog is kept in activity.commentDialog so PubSubmitCallback can close it after
+            // a successful submit.
+            activity.commentDialog = new CommentDialog(activity);
+            activity.commentDialog.setOnSubmitListener(new CommentInputListener(this, item));
+            activity.commentDialog.showDialog();
         } else {
             Toast.makeText(activity, "请先登录！", Toast.LENGTH_SHORT).show();
         }

@@ -49,9 +49,9 @@ public class MyPubActivity extends BaseActivity {
     private String userId;
     private String token;
     boolean isLogin;
-    CommentDialog footer;
+    CommentDialog commentDialog;
     LuntanAdapter adapter;
-    int page = 1 ;
+    int page = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

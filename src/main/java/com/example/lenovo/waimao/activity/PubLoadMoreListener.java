@@ -11,7 +11,7 @@ class PubLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnL
     }
 
     @Override
-    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Advanced before the request; PubListCallback steps it back when the page is empty.
         activity.page++;
         activity.loadFirstPage();

@@ -11,7 +11,7 @@ class PubRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRe
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Clearing before the load keeps the appending callbacks from duplicating rows.
         activity.page = 1;
         activity.adapter.getItems().clear();

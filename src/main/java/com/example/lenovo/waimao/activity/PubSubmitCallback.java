@@ -25,7 +25,7 @@ class PubSubmitCallback implements retrofit2.Callback<PostBaseUtil> {
         if (response.body().getCode() == 200) {
             // The dialog closes only on success; on failure it stays open so the text can be sent
             // again.
-            activity.footer.closeDialog();
+            activity.commentDialog.closeDialog();
             // The list restarts at page 1 so the new reply shows in the reloaded rows.
             activity.page = 1;
             activity.adapter.getItems().clear();
