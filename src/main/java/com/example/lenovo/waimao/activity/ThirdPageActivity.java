@@ -63,8 +63,7 @@ public class ThirdPageActivity extends BaseTabActivity {
                 .setIndicator("1")
                 .setContent(new Intent(this, Third3Activity.class)));
 
-        TabCheckListener tabListener = new TabCheckListener();
-        radioGroup.setOnCheckedChangeListener(tabListener);
+        radioGroup.setOnCheckedChangeListener(new TabCheckListener());
     }
 
     // ==================== RadioGroup 切换监听 ====================
