@@ -37,12 +37,12 @@ public class VideoPlayerActivity_ViewBinding<T extends VideoPlayerActivity> impl
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new VideoPlayerClickListener(this, target));
+        view.setOnClickListener(new VideoPlayerBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
         target.tvCollect = Utils.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
         collectView = view;
-        view.setOnClickListener(new VideoPlayerSecondClickListener(this, target));
+        view.setOnClickListener(new VideoPlayerCollectClickListener(this, target));
     }
 
     /**

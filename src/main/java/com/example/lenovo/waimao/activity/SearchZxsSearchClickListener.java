@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay for one of four bound views; forwards the tapped view to onViewClicked.
+ * Debounced relay for the search button tv_search; passes the tapped view to onViewClicked unchanged.
  */
-class SearchZxsFirstClickListener extends DebouncingOnClickListener {
+class SearchZxsSearchClickListener extends DebouncingOnClickListener {
     final SearchZxsActivity_ViewBinding binding;
     final SearchZxsActivity activity;
 
-    SearchZxsFirstClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
+    SearchZxsSearchClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

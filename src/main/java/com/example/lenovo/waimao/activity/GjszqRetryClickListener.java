@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class GjszqClickFirst extends DebouncingOnClickListener  {
+class GjszqRetryClickListener extends DebouncingOnClickListener  {
   final GjszqActivity_ViewBinding binding;
   final GjszqActivity activity;
   
-  GjszqClickFirst(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
+  GjszqRetryClickListener(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchZxThirdClickListener extends DebouncingOnClickListener {
+class SearchZxNullClickListener extends DebouncingOnClickListener {
     final SearchZxActivity_ViewBinding binding;
     final SearchZxActivity activity;
 
-    SearchZxThirdClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
+    SearchZxNullClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced relay on this screen; onViewClicked receives the tapped view as is.
+ * Debounced relay for the empty view rlt_null; onViewClicked receives the tapped view as is.
  */
-class SearchZxsThirdClickListener extends DebouncingOnClickListener {
+class SearchZxsNullClickListener extends DebouncingOnClickListener {
     final SearchZxsActivity_ViewBinding binding;
     final SearchZxsActivity activity;
 
-    SearchZxsThirdClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
+    SearchZxsNullClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay for one bound view; forwards the tapped view to onViewClicked unchanged.
+ * Debounced relay for the filter icon iv_sx; onViewClicked receives the tapped view as is.
  */
-class Second2FirstClickListener extends DebouncingOnClickListener {
+class Second2SxClickListener extends DebouncingOnClickListener {
     final Second2Activity_ViewBinding binding;
     final Second2Activity activity;
 
-    Second2FirstClickListener(Second2Activity_ViewBinding binding, Second2Activity activity) {
+    Second2SxClickListener(Second2Activity_ViewBinding binding, Second2Activity activity) {
         this.binding = binding;
         this.activity = activity;
     }

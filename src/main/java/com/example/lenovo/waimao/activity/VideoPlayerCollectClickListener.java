@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butterknife debounced click binding; forwards the clicked view to onViewClicked, which switches
- * on it.
+ * Debounced Butterknife binding for the collect text tv_collect; onViewClicked tells the views apart.
  */
-class VideoPlayerClickListener extends DebouncingOnClickListener {
+class VideoPlayerCollectClickListener extends DebouncingOnClickListener {
     final VideoPlayerActivity_ViewBinding binding;
     final VideoPlayerActivity activity;
 
-    VideoPlayerClickListener(VideoPlayerActivity_ViewBinding binding, VideoPlayerActivity activity) {
+    VideoPlayerCollectClickListener(VideoPlayerActivity_ViewBinding binding, VideoPlayerActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

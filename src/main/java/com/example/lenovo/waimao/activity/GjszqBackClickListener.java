@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class GjszqClickSecond extends DebouncingOnClickListener  {
+class GjszqBackClickListener extends DebouncingOnClickListener  {
   final GjszqActivity_ViewBinding binding;
   final GjszqActivity activity;
   
-  GjszqClickSecond(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
+  GjszqBackClickListener(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

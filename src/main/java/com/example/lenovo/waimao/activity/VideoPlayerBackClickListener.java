@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced Butterknife binding for this activity; onViewClicked tells the views apart.
+ * Butterknife debounced click binding for the back image img_back; forwards the clicked view to
+ * onViewClicked, which switches on it.
  */
-class VideoPlayerSecondClickListener extends DebouncingOnClickListener {
+class VideoPlayerBackClickListener extends DebouncingOnClickListener {
     final VideoPlayerActivity_ViewBinding binding;
     final VideoPlayerActivity activity;
 
-    VideoPlayerSecondClickListener(VideoPlayerActivity_ViewBinding binding, VideoPlayerActivity activity) {
+    VideoPlayerBackClickListener(VideoPlayerActivity_ViewBinding binding, VideoPlayerActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

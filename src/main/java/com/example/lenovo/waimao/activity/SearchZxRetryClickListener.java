@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchZxFirstClickListener extends DebouncingOnClickListener {
+class SearchZxRetryClickListener extends DebouncingOnClickListener {
     final SearchZxActivity_ViewBinding binding;
     final SearchZxActivity activity;
 
-    SearchZxFirstClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
+    SearchZxRetryClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

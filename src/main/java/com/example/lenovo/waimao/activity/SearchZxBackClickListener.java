@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchZxSecondClickListener extends DebouncingOnClickListener {
+class SearchZxBackClickListener extends DebouncingOnClickListener {
     final SearchZxActivity_ViewBinding binding;
     final SearchZxActivity activity;
 
-    SearchZxSecondClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
+    SearchZxBackClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

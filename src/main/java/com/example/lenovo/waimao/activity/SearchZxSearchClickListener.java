@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchZxFourthClickListener extends DebouncingOnClickListener {
+class SearchZxSearchClickListener extends DebouncingOnClickListener {
     final SearchZxActivity_ViewBinding binding;
     final SearchZxActivity activity;
 
-    SearchZxFourthClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
+    SearchZxSearchClickListener(SearchZxActivity_ViewBinding binding, SearchZxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay for another bound view; passes the tapped view to onViewClicked unchanged.
+ * Debounced relay for the back button iv_back; forwards the tapped view to onViewClicked.
  */
-class SearchZxsSecondClickListener extends DebouncingOnClickListener {
+class SearchZxsBackClickListener extends DebouncingOnClickListener {
     final SearchZxsActivity_ViewBinding binding;
     final SearchZxsActivity activity;
 
-    SearchZxsSecondClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
+    SearchZxsBackClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced relay on this screen; onViewClicked receives the tapped view as is.
+ * Debounced relay for the retry button; forwards the tapped view to onViewClicked unchanged.
  */
-class Second2SecondClickListener extends DebouncingOnClickListener {
+class Second2RetryClickListener extends DebouncingOnClickListener {
     final Second2Activity_ViewBinding binding;
     final Second2Activity activity;
 
-    Second2SecondClickListener(Second2Activity_ViewBinding binding, Second2Activity activity) {
+    Second2RetryClickListener(Second2Activity_ViewBinding binding, Second2Activity activity) {
         this.binding = binding;
         this.activity = activity;
     }

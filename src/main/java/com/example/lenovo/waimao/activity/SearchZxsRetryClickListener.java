@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth debounced relay on this screen; forwards the tapped view to onViewClicked.
+ * Debounced relay for the retry button; forwards the tapped view to onViewClicked.
  */
-class SearchZxsFourthClickListener extends DebouncingOnClickListener {
+class SearchZxsRetryClickListener extends DebouncingOnClickListener {
     final SearchZxsActivity_ViewBinding binding;
     final SearchZxsActivity activity;
 
-    SearchZxsFourthClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
+    SearchZxsRetryClickListener(SearchZxsActivity_ViewBinding binding, SearchZxsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
