@@ -1,5 +1,6 @@
 package com.example.lenovo.waimao.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostZhuanquUtil;
@@ -26,8 +27,8 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
     }
      {
       if(response.body().getCode() == 200) {
-        activity.fresh.setVisibility(0);
-        activity.onlineErrorBtnRetry.setVisibility(8);
+        activity.fresh.setVisibility(View.VISIBLE);
+        activity.onlineErrorBtnRetry.setVisibility(View.GONE);
         List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
         this.activity.searchKey = String.valueOf(response.body().getData().getId());
         if ((dataList != null) && (!dataList.isEmpty())) {
@@ -36,7 +37,7 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
         }
         else {
           activity.fresh.setEnableLoadMore(false);
-          Toast.makeText(activity, "已经没有数据了", 0).show();
+          Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
         }
 
       }
@@ -49,8 +50,8 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
   @Override
   public void onFailure(Call<PostZhuanquUtil> call, Throwable throwable)   {
     this.activity.finishRefresh();
-    activity.fresh.setVisibility(8);
-    activity.onlineErrorBtnRetry.setVisibility(0);
+    activity.fresh.setVisibility(View.GONE);
+    activity.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
     
   }
 

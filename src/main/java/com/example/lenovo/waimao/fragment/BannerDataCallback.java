@@ -1,5 +1,7 @@
 package com.example.lenovo.waimao.fragment;
 
+import android.view.View;
+
 import com.example.lenovo.waimao.util.GetBannerData;
 import com.example.lenovo.waimao.util.PostBannerUtil;
 
@@ -18,13 +20,13 @@ class BannerDataCallback implements Callback<PostBannerUtil> {
     }
 
     /**
-     * A response always hides the retry button (8 is GONE). The banner is filled only for a
+     * A response always hides the retry button. The banner is filled only for a
      * non-null body with code 200.
      */
     @Override
     public void onResponse(Call<PostBannerUtil> call, Response<PostBannerUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         PostBannerUtil postBannerUtil = response.body();
         List<GetBannerData> arrayList = new ArrayList<>();
@@ -37,9 +39,9 @@ class BannerDataCallback implements Callback<PostBannerUtil> {
     }
 
     @Override
-    public void onFailure(Call<PostBannerUtil> call, Throwable th) {
+    public void onFailure(Call<PostBannerUtil> call, Throwable t) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(0);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -46,7 +46,7 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
             return;
         }
         // Any non-200 code shows a short toast and leaves the list as it was.
-        Toast.makeText(this.fragment.getActivity(), "获取数据失败！", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "获取数据失败！", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -55,6 +55,6 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
         if (!this.fragment.isAdded()) {
             return;
         }
-        Toast.makeText(this.fragment.getActivity(), "连接异常！", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "连接异常！", Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,6 +31,6 @@ class NewsDataCallback implements Callback<PostJrkxUtil> {
     }
 
     @Override
-    public void onFailure(Call<PostJrkxUtil> call, Throwable th) {
+    public void onFailure(Call<PostJrkxUtil> call, Throwable t) {
     }
 }

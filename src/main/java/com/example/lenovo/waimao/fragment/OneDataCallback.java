@@ -1,5 +1,6 @@
 package com.example.lenovo.waimao.fragment;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostZixunUtil;
@@ -18,12 +19,12 @@ class OneDataCallback implements Callback<PostZixunUtil> {
     }
 
     /**
-     * A response always hides the retry button (8 is GONE).
+     * A response always hides the retry button.
      */
     @Override
     public void onResponse(Call<PostZixunUtil> call, Response<PostZixunUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         boolean z = false;
         // Only a non-null body with code 200 is read, while the page's view is there. Anything else leaves z false.
@@ -36,7 +37,7 @@ class OneDataCallback implements Callback<PostZixunUtil> {
                 this.fragment.fresh.setEnableLoadMore(true);
             } else {
                 this.fragment.fresh.setEnableLoadMore(false);
-                Toast.makeText(this.fragment.activity, "已经加载全部数据", 0).show();
+                Toast.makeText(this.fragment.activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
         }
         // z is true only when rows were added.
@@ -44,9 +45,9 @@ class OneDataCallback implements Callback<PostZixunUtil> {
     }
 
     @Override
-    public void onFailure(Call<PostZixunUtil> call, Throwable th) {
+    public void onFailure(Call<PostZixunUtil> call, Throwable t) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(0);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
         }
         this.fragment.finishRefresh(false);
     }

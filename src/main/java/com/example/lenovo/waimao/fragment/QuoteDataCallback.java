@@ -1,5 +1,7 @@
 package com.example.lenovo.waimao.fragment;
 
+import android.view.View;
+
 import com.example.lenovo.waimao.R;
 import com.example.lenovo.waimao.util.PostHqUtil;
 
@@ -22,7 +24,7 @@ class QuoteDataCallback implements Callback<PostHqUtil> {
     @Override
     public void onResponse(Call<PostHqUtil> call, Response<PostHqUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         boolean z = false;
         if (response.body() != null && response.body().getCode() == 200) {
@@ -46,6 +48,6 @@ class QuoteDataCallback implements Callback<PostHqUtil> {
     }
 
     @Override
-    public void onFailure(Call<PostHqUtil> call, Throwable th) {
+    public void onFailure(Call<PostHqUtil> call, Throwable t) {
     }
 }

@@ -1,5 +1,6 @@
 package com.example.lenovo.waimao.fragment;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostShipinUtil;
@@ -18,12 +19,12 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
     }
 
     /**
-     * A response always hides the retry button (8 is GONE), even when the body is rejected.
+     * A response always hides the retry button, even when the body is rejected.
      */
     @Override
     public void onResponse(Call<PostShipinUtil> call, Response<PostShipinUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         boolean z = false;
         // Only a non-null body with code 200 is read, while the page's view is there. Any other outcome leaves z false and the
@@ -39,7 +40,7 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
             } else {
                 // nothing more to load, so the page counter steps back (in finishRefresh below)
                 this.fragment.fresh.setEnableLoadMore(false);
-                Toast.makeText(this.fragment.activity, "已经加载全部数据", 0).show();
+                Toast.makeText(this.fragment.activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
         }
         // z is true only when rows were added.
@@ -47,9 +48,9 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
     }
 
     @Override
-    public void onFailure(Call<PostShipinUtil> call, Throwable th) {
+    public void onFailure(Call<PostShipinUtil> call, Throwable t) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(0);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
         }
         this.fragment.finishRefresh(false);
     }

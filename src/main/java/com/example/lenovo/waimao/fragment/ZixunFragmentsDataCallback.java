@@ -1,5 +1,6 @@
 package com.example.lenovo.waimao.fragment;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostZixunUtil;
@@ -18,12 +19,12 @@ class ZixunFragmentsDataCallback implements Callback<PostZixunUtil> {
     }
 
     /**
-     * A response always hides the retry button (8 is GONE).
+     * A response always hides the retry button.
      */
     @Override
     public void onResponse(Call<PostZixunUtil> call, Response<PostZixunUtil> response) {
         if (this.fragments.onlineErrorBtnRetry != null) {
-            this.fragments.onlineErrorBtnRetry.setVisibility(8);
+            this.fragments.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         boolean z = false;
         // Only a non-null body with code 200 is read, while the page's view is there. Anything else leaves z false.
@@ -36,7 +37,7 @@ class ZixunFragmentsDataCallback implements Callback<PostZixunUtil> {
                 this.fragments.fresh.setEnableLoadMore(true);
             } else {
                 this.fragments.fresh.setEnableLoadMore(false);
-                Toast.makeText(this.fragments.activity, "已经加载全部数据", 0).show();
+                Toast.makeText(this.fragments.activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
         }
         // z is true only when rows were added.
@@ -44,9 +45,9 @@ class ZixunFragmentsDataCallback implements Callback<PostZixunUtil> {
     }
 
     @Override
-    public void onFailure(Call<PostZixunUtil> call, Throwable th) {
+    public void onFailure(Call<PostZixunUtil> call, Throwable t) {
         if (this.fragments.onlineErrorBtnRetry != null) {
-            this.fragments.onlineErrorBtnRetry.setVisibility(0);
+            this.fragments.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
         }
         this.fragments.finishRefresh(false);
     }
