@@ -26,23 +26,23 @@ class QuoteDataCallback implements Callback<PostHqUtil> {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
-        boolean z = false;
+        boolean hasData = false;
         if (response.body() != null && response.body().getCode() == 200) {
-            List data = response.body().getData();
-            z = (data == null || data.isEmpty()) ? false : true;
-            if (z) {
+            List<PostHqUtil.DataBean> data = response.body().getData();
+            hasData = data != null && !data.isEmpty();
+            if (hasData) {
                 // Zero takes the first branch, so the second check only catches negatives. A NaN
                 // change matches neither branch and keeps the previous colour.
-                if (((PostHqUtil.DataBean) data.get(0)).getZd() >= 0.0d) {
+                if (data.get(0).getZd() >= 0.0d) {
                     this.fragment.changeText.setTextColor(this.fragment.activity.getResources().getColor(R.color.z));
-                } else if (((PostHqUtil.DataBean) data.get(0)).getZd() <= 0.0d) {
+                } else if (data.get(0).getZd() <= 0.0d) {
                     this.fragment.changeText.setTextColor(this.fragment.activity.getResources().getColor(R.color.d));
                 }
                 // The empty-string prefix turns numbers into text. For example, a change of -0.5
                 // shows as "-0.5".
-                this.fragment.nameText.setText("" + ((PostHqUtil.DataBean) data.get(0)).getName());
-                this.fragment.priceText.setText("" + ((PostHqUtil.DataBean) data.get(0)).getNewest());
-                this.fragment.changeText.setText("" + ((PostHqUtil.DataBean) data.get(0)).getZd());
+                this.fragment.nameText.setText("" + data.get(0).getName());
+                this.fragment.priceText.setText("" + data.get(0).getNewest());
+                this.fragment.changeText.setText("" + data.get(0).getZd());
             }
         }
     }

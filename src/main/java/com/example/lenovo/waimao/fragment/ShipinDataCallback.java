@@ -26,15 +26,15 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
-        boolean z = false;
-        // Only a non-null body with code 200 is read, while the page's view is there. Any other outcome leaves z false and the
-        // list untouched.
+        boolean isSuccess = false;
+        // Only a non-null body with code 200 is read, while the page's view is there. Any other
+        // outcome leaves isSuccess false and the list untouched.
         if (response.body() != null && response.body().getCode() == 200 && this.fragment.fresh != null) {
             // Rows come from the first entry's list; a null or empty data array holds none.
             List<PostShipinUtil.DataBean.ListBean> list = response.body().getData() == null || response.body().getData().isEmpty()
-                    ? null : ((PostShipinUtil.DataBean) response.body().getData().get(0)).getList();
-            z = (list == null || list.isEmpty()) ? false : true;
-            if (z) {
+                    ? null : response.body().getData().get(0).getList();
+            isSuccess = list != null && !list.isEmpty();
+            if (isSuccess) {
                 this.fragment.adapter.addItems(list);
                 this.fragment.fresh.setEnableLoadMore(true);
             } else {
@@ -43,8 +43,8 @@ class ShipinDataCallback implements Callback<PostShipinUtil> {
                 Toast.makeText(this.fragment.activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
         }
-        // z is true only when rows were added.
-        this.fragment.finishRefresh(z);
+        // isSuccess is true only when rows were added.
+        this.fragment.finishRefresh(isSuccess);
     }
 
     @Override

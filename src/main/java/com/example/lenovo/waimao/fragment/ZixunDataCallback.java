@@ -26,13 +26,14 @@ class ZixunDataCallback implements Callback<PostZixunUtil> {
         if (this.fragment.onlineErrorBtnRetry != null) {
             this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
-        boolean z = false;
-        // Only a non-null body with code 200 is read, while the page's view is there. Anything else leaves z false.
+        boolean isSuccess = false;
+        // Only a non-null body with code 200 is read, while the page's view is there. Anything else
+        // leaves isSuccess false.
         if (response.body() != null && response.body().getCode() == 200 && this.fragment.fresh != null) {
             List<PostZixunUtil.DataBean> data = response.body().getData();
             // A null or empty list counts as the end of data.
-            z = (data == null || data.isEmpty()) ? false : true;
-            if (z) {
+            isSuccess = data != null && !data.isEmpty();
+            if (isSuccess) {
                 this.fragment.adapter.addItems(data);
                 this.fragment.fresh.setEnableLoadMore(true);
             } else {
@@ -40,8 +41,8 @@ class ZixunDataCallback implements Callback<PostZixunUtil> {
                 Toast.makeText(this.fragment.activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
         }
-        // z is true only when rows were added.
-        this.fragment.finishRefresh(z);
+        // isSuccess is true only when rows were added.
+        this.fragment.finishRefresh(isSuccess);
     }
 
     @Override

@@ -26,13 +26,14 @@ class ZixunFragmentsDataCallback implements Callback<PostZixunUtil> {
         if (this.fragments.onlineErrorBtnRetry != null) {
             this.fragments.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
-        boolean z = false;
-        // Only a non-null body with code 200 is read, while the page's view is there. Anything else leaves z false.
+        boolean isSuccess = false;
+        // Only a non-null body with code 200 is read, while the page's view is there. Anything else
+        // leaves isSuccess false.
         if (response.body() != null && response.body().getCode() == 200 && this.fragments.fresh != null) {
             List<PostZixunUtil.DataBean> data = response.body().getData();
             // A null or empty list counts as the end of data. page is not lowered here.
-            z = (data == null || data.isEmpty()) ? false : true;
-            if (z) {
+            isSuccess = data != null && !data.isEmpty();
+            if (isSuccess) {
                 this.fragments.adapter.addItems(data);
                 this.fragments.fresh.setEnableLoadMore(true);
             } else {
@@ -40,8 +41,8 @@ class ZixunFragmentsDataCallback implements Callback<PostZixunUtil> {
                 Toast.makeText(this.fragments.activity, "已经加载全部数据", Toast.LENGTH_SHORT).show();
             }
         }
-        // z is true only when rows were added.
-        this.fragments.finishRefresh(z);
+        // isSuccess is true only when rows were added.
+        this.fragments.finishRefresh(isSuccess);
     }
 
     @Override
