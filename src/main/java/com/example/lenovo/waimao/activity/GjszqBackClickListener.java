@@ -14,8 +14,8 @@ class GjszqBackClickListener extends DebouncingOnClickListener  {
   }
 
   @Override
-  public void doClick(View p0)   {
-    this.activity.onViewClicked(p0);
+  public void doClick(View view)   {
+    this.activity.onViewClicked(view);
   }
 
 }

@@ -28,16 +28,16 @@ class SearchZxsCallback implements Callback<PostZixunUtil> {
         }
         boolean isSuccess = false;
         if (response.body() != null && response.body().getCode() == 200) {
-            List<PostZixunUtil.DataBean> isData = response.body().getData();
-            if (isData == null) {
+            List<PostZixunUtil.DataBean> data = response.body().getData();
+            if (data == null) {
                 isSuccess = false;
-            } else if (isData.isEmpty()) {
+            } else if (data.isEmpty()) {
                 isSuccess = false;
             } else {
                 isSuccess = true;
             }
             if (isSuccess) {
-                activity.adapter.addItems(isData);
+                activity.adapter.addItems(data);
                 activity.fresh.setEnableLoadMore(true);
             } else {
                 // A null or empty list is taken as the end of the data, hence the all-loaded

@@ -31,9 +31,9 @@ class Second2Callback implements Callback<PostHqUtil> {
             activity.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         if (response.body().getCode() == 200) {
-            List<PostHqUtil.DataBean> isData = response.body().getData();
-            if (isData != null && !isData.isEmpty()) {
-                activity.adapter.addItems(isData);
+            List<PostHqUtil.DataBean> data = response.body().getData();
+            if (data != null && !data.isEmpty()) {
+                activity.adapter.addItems(data);
             }
         }
         activity.finishRefresh();

@@ -28,16 +28,16 @@ class Third1Callback implements Callback<PostXyzqUtil> {
         }
         boolean isSuccess = false;
         if (response.body().getCode() == 200) {
-            List<PostXyzqUtil.DataBean> isData = response.body().getData();
-            if (isData == null) {
+            List<PostXyzqUtil.DataBean> data = response.body().getData();
+            if (data == null) {
                 isSuccess = false;
-            } else if (isData.isEmpty()) {
+            } else if (data.isEmpty()) {
                 isSuccess = false;
             } else {
                 isSuccess = true;
             }
             if (isSuccess) {
-                activity.xyzqAdapter.addItems(isData);
+                activity.xyzqAdapter.addItems(data);
                 activity.srlFresh.setEnableLoadMore(true);
             } else {
                 activity.srlFresh.setEnableLoadMore(false);
