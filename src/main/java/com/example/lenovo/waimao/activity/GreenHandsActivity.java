@@ -27,8 +27,8 @@ public class GreenHandsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_green_hands);
-        webView = (WebView) findViewById(R.id.web);
-        backButton = (ImageView)findViewById(R.id.iv_back);
+        webView = findViewById(R.id.web);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class GreenHandsActivity extends BaseActivity {
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
         url = intent.getStringExtra("url");
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
         setupWebView();
     }

@@ -66,7 +66,7 @@ public abstract class BaseLazyFragment extends Fragment {
 
             window.setNavigationBarColor(color);
 
-            ViewGroup mContentView = (ViewGroup) window.findViewById(Window.ID_ANDROID_CONTENT);
+            ViewGroup mContentView = window.findViewById(Window.ID_ANDROID_CONTENT);
             // The first child of the content frame is the activity's own layout. It is null if no
             // content view has been set yet.
             View mChildView = mContentView.getChildAt(0);
@@ -82,7 +82,7 @@ public abstract class BaseLazyFragment extends Fragment {
             // 透明导航栏
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-            ViewGroup mContentView = (ViewGroup) window.findViewById(Window.ID_ANDROID_CONTENT);
+            ViewGroup mContentView = window.findViewById(Window.ID_ANDROID_CONTENT);
 
             //获取系统的跟布局
             View mChildView = mContentView.getChildAt(0);

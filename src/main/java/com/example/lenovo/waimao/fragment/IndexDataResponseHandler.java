@@ -18,23 +18,23 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
      * The code is compared as a string, so only the exact value 200 fills the list.
      */
     @Override
-    public void onSuccess(String str) {
-        super.onSuccess(str);
+    public void onSuccess(String content) {
+        super.onSuccess(content);
         // An answer that reaches a page no longer attached (ShoppingCartActivity swaps its pages)
         // is ignored.
         if (!this.fragment.isAdded()) {
             return;
         }
         // The body is parsed into PostIndexNewUtil before the code is checked.
-        PostIndexNewUtil postIndexNewUtil = new com.google.gson.Gson().fromJson(str, PostIndexNewUtil.class);
+        PostIndexNewUtil postIndexNewUtil = new com.google.gson.Gson().fromJson(content, PostIndexNewUtil.class);
         this.fragment.code = String.valueOf(postIndexNewUtil.getCode());
         if (this.fragment.code.equals("200")) {
             // A recreated view sends the request again, so its answer replaces the earlier rows.
             this.fragment.items.clear();
             for (int i = 0; i < postIndexNewUtil.getData().size(); i++) {
-                IndexNew2Util indexNew2Util = (IndexNew2Util) postIndexNewUtil.getData().get(i);
-                indexNew2Util.setTitle(((IndexNew2Util) postIndexNewUtil.getData().get(i)).getTitle());
-                indexNew2Util.setUrl(((IndexNew2Util) postIndexNewUtil.getData().get(i)).getUrl());
+                IndexNew2Util indexNew2Util = postIndexNewUtil.getData().get(i);
+                indexNew2Util.setTitle(postIndexNewUtil.getData().get(i).getTitle());
+                indexNew2Util.setUrl(postIndexNewUtil.getData().get(i).getUrl());
                 this.fragment.items.add(indexNew2Util);
             }
             // A new adapter wraps the shared items list. The click listener then reads positions
@@ -50,8 +50,8 @@ class IndexDataResponseHandler extends AsyncHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
-        super.onFailure(th, str);
+    public void onFailure(Throwable error, String content) {
+        super.onFailure(error, content);
         if (!this.fragment.isAdded()) {
             return;
         }

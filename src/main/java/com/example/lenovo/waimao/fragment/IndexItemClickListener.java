@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.example.lenovo.waimao.activity.IndexNewDetailActivity;
 import com.example.lenovo.waimao.adapter.IndexNewAdapter;
-import com.example.lenovo.waimao.util.IndexNew2Util;
 
 class IndexItemClickListener implements IndexNewAdapter.OnItemClickListener {
     final IndexDataResponseHandler responseHandler;
@@ -18,11 +17,11 @@ class IndexItemClickListener implements IndexNewAdapter.OnItemClickListener {
      * positions line up.
      */
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         Intent intent = new Intent();
         intent.setClass(this.responseHandler.fragment.getActivity(), IndexNewDetailActivity.class);
         // Only the URL is passed. The detail screen receives no title or image.
-        intent.putExtra("url", ((IndexNew2Util) this.responseHandler.fragment.items.get(i)).getUrl());
+        intent.putExtra("url", this.responseHandler.fragment.items.get(position).getUrl());
         this.responseHandler.fragment.startActivity(intent);
     }
 }

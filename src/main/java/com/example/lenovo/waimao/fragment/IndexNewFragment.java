@@ -29,15 +29,15 @@ public class IndexNewFragment extends BaseLazyFragment {
     String code;
     private LinearLayoutManager layoutManager;
     private Handler handler = new Handler();
-    List<IndexNew2Util> items = new ArrayList();
+    List<IndexNew2Util> items = new ArrayList<>();
     RecyclerView recyclerView;
     private View rootView;
 
     @Override
     @Nullable
-    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.rootView = layoutInflater.inflate(R.layout.index_new_fragment, viewGroup, false);
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.rcv_centent);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(R.layout.index_new_fragment, container, false);
+        this.recyclerView = this.rootView.findViewById(R.id.rcv_centent);
         this.layoutManager = new LinearLayoutManager(getActivity());
         this.recyclerView.setLayoutManager(this.layoutManager);
         setupStatusBar();
