@@ -8,8 +8,8 @@ class OneFragmentClickListener extends DebouncingOnClickListener {
     final OneFragment_ViewBinding binding;
     final OneFragment fragment;
 
-    OneFragmentClickListener(OneFragment_ViewBinding oneFragment_ViewBinding, OneFragment oneFragment) {
-        this.binding = oneFragment_ViewBinding;
+    OneFragmentClickListener(OneFragment_ViewBinding binding, OneFragment oneFragment) {
+        this.binding = binding;
         this.fragment = oneFragment;
     }
 

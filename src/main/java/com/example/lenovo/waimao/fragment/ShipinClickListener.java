@@ -8,8 +8,8 @@ class ShipinClickListener extends DebouncingOnClickListener {
     final BaseShipinFragment_ViewBinding binding;
     final BaseShipinFragment fragment;
 
-    ShipinClickListener(BaseShipinFragment_ViewBinding baseShipinFragment_ViewBinding, BaseShipinFragment baseShipinFragment) {
-        this.binding = baseShipinFragment_ViewBinding;
+    ShipinClickListener(BaseShipinFragment_ViewBinding binding, BaseShipinFragment baseShipinFragment) {
+        this.binding = binding;
         this.fragment = baseShipinFragment;
     }
 

@@ -8,8 +8,8 @@ class ZixunClickListener extends DebouncingOnClickListener {
     final MyBaseFragment_ViewBinding binding;
     final MyBaseFragment fragment;
 
-    ZixunClickListener(MyBaseFragment_ViewBinding myBaseFragment_ViewBinding, MyBaseFragment myBaseFragment) {
-        this.binding = myBaseFragment_ViewBinding;
+    ZixunClickListener(MyBaseFragment_ViewBinding binding, MyBaseFragment myBaseFragment) {
+        this.binding = binding;
         this.fragment = myBaseFragment;
     }
 

@@ -8,8 +8,8 @@ class ZixunFragmentsClickListener extends DebouncingOnClickListener {
     final MyBaseFragments_ViewBinding binding;
     final MyBaseFragments fragments;
 
-    ZixunFragmentsClickListener(MyBaseFragments_ViewBinding myBaseFragments_ViewBinding, MyBaseFragments myBaseFragments) {
-        this.binding = myBaseFragments_ViewBinding;
+    ZixunFragmentsClickListener(MyBaseFragments_ViewBinding binding, MyBaseFragments myBaseFragments) {
+        this.binding = binding;
         this.fragments = myBaseFragments;
     }
 
