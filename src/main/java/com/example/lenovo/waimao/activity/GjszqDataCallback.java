@@ -25,30 +25,28 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
       onFailure(call, new HttpException(response));
       return;
     }
-     {
-      if(response.body().getCode() == 200) {
-        activity.fresh.setVisibility(View.VISIBLE);
-        activity.onlineErrorBtnRetry.setVisibility(View.GONE);
-        List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
-        this.activity.searchKey = String.valueOf(response.body().getData().getId());
-        if ((dataList != null) && (!dataList.isEmpty())) {
-          this.activity.adapter.addItems(dataList);
-          activity.fresh.setEnableLoadMore(true);
-        }
-        else {
-          activity.fresh.setEnableLoadMore(false);
-          Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
-        }
-
+    if(response.body().getCode() == 200) {
+      activity.fresh.setVisibility(View.VISIBLE);
+      activity.onlineErrorBtnRetry.setVisibility(View.GONE);
+      List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
+      this.activity.searchKey = String.valueOf(response.body().getData().getId());
+      if ((dataList != null) && (!dataList.isEmpty())) {
+        this.activity.adapter.addItems(dataList);
+        activity.fresh.setEnableLoadMore(true);
+      }
+      else {
+        activity.fresh.setEnableLoadMore(false);
+        Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
       }
 
-      this.activity.finishRefresh();
     }
+
+    this.activity.finishRefresh();
 
   }
 
   @Override
-  public void onFailure(Call<PostZhuanquUtil> call, Throwable throwable)   {
+  public void onFailure(Call<PostZhuanquUtil> call, Throwable t)   {
     this.activity.finishRefresh();
     activity.fresh.setVisibility(View.GONE);
     activity.onlineErrorBtnRetry.setVisibility(View.VISIBLE);

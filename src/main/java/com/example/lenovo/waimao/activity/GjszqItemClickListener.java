@@ -14,16 +14,14 @@ class GjszqItemClickListener   implements ZhuanquListCallback {
 
   @Override
   public void onResult(PostZhuanquUtil.DataBean.ListBean bean) {
-     {
-      Intent intent = new Intent();
-      intent.putExtra("thumb", bean.getImage());
-      intent.putExtra("title", bean.getNewsTitle());
-      intent.putExtra("time", bean.getPublishTime());
-      intent.putExtra("url", "http://news.example/index.php/Home/interface4/fx168_acticle?id=" + bean.getId());
-      intent.putExtra("sign", "wy");
-      intent.setClass(activity, DetailsActivity.class);
-      this.activity.startActivity(intent);
-    }
+    Intent intent = new Intent();
+    intent.putExtra("thumb", bean.getImage());
+    intent.putExtra("title", bean.getNewsTitle());
+    intent.putExtra("time", bean.getPublishTime());
+    intent.putExtra("url", "http://news.example/index.php/Home/interface4/fx168_acticle?id=" + bean.getId());
+    intent.putExtra("sign", "wy");
+    intent.setClass(activity, DetailsActivity.class);
+    this.activity.startActivity(intent);
 
   }
 
