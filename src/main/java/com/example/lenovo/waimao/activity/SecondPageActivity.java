@@ -85,7 +85,7 @@ public class SecondPageActivity extends FragmentActivity {
      */
     @Override
     public void onBackPressed() {
-        if (!(lastBackPressTime == 0) && (System.currentTimeMillis() - lastBackPressTime) <= 2000) {
+        if (lastBackPressTime != 0 && (System.currentTimeMillis() - lastBackPressTime) <= 2000) {
             super.onBackPressed();
         } else {
             Toast.makeText(this, "再按一次返回退出程序", Toast.LENGTH_SHORT).show();

@@ -15,7 +15,7 @@ class OneLoadMoreListener implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        this.fragment.page = this.fragment.page + 1;
+        this.fragment.page++;
         this.fragment.loadData();
     }
 }
