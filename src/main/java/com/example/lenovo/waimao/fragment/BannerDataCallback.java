@@ -2,11 +2,7 @@ package com.example.lenovo.waimao.fragment;
 
 import android.view.View;
 
-import com.example.lenovo.waimao.util.GetBannerData;
 import com.example.lenovo.waimao.util.PostBannerUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,8 +16,8 @@ class BannerDataCallback implements Callback<PostBannerUtil> {
     }
 
     /**
-     * A response always hides the retry button. The banner is filled only for a
-     * non-null body with code 200.
+     * A response always hides the retry button. The banner is filled only for a non-null body with
+     * code 200.
      */
     @Override
     public void onResponse(Call<PostBannerUtil> call, Response<PostBannerUtil> response) {
@@ -29,10 +25,8 @@ class BannerDataCallback implements Callback<PostBannerUtil> {
             this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         PostBannerUtil postBannerUtil = response.body();
-        List<GetBannerData> arrayList = new ArrayList<>();
         if (postBannerUtil != null && postBannerUtil.getCode() == 200) {
-            arrayList = postBannerUtil.getData();
-            this.fragment.showBanner(arrayList);
+            this.fragment.showBanner(postBannerUtil.getData());
             // Called only after showBanner, so it acts on the list just set.
             this.fragment.banner.startTurning(3000L);
         }
