@@ -1,5 +1,6 @@
 package com.example.lenovo.waimao.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.example.lenovo.waimao.util.PostZhuanquUtil;
@@ -24,33 +25,31 @@ class GjszqDataCallback  implements Callback<PostZhuanquUtil> {
       onFailure(call, new HttpException(response));
       return;
     }
-     {
-      if(response.body().getCode() == 200) {
-        activity.fresh.setVisibility(0);
-        activity.onlineErrorBtnRetry.setVisibility(8);
-        List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
-        this.activity.searchKey = String.valueOf(response.body().getData().getId());
-        if ((dataList != null) && (!dataList.isEmpty())) {
-          this.activity.adapter.addItems(dataList);
-          activity.fresh.setEnableLoadMore(true);
-        }
-        else {
-          activity.fresh.setEnableLoadMore(false);
-          Toast.makeText(activity, "已经没有数据了", 0).show();
-        }
-
+    if(response.body().getCode() == 200) {
+      activity.fresh.setVisibility(View.VISIBLE);
+      activity.onlineErrorBtnRetry.setVisibility(View.GONE);
+      List<PostZhuanquUtil.DataBean.ListBean> dataList = response.body().getData().getList();
+      this.activity.searchKey = String.valueOf(response.body().getData().getId());
+      if ((dataList != null) && (!dataList.isEmpty())) {
+        this.activity.adapter.addItems(dataList);
+        activity.fresh.setEnableLoadMore(true);
+      }
+      else {
+        activity.fresh.setEnableLoadMore(false);
+        Toast.makeText(activity, "已经没有数据了", Toast.LENGTH_SHORT).show();
       }
 
-      this.activity.finishRefresh();
     }
+
+    this.activity.finishRefresh();
 
   }
 
   @Override
-  public void onFailure(Call<PostZhuanquUtil> call, Throwable throwable)   {
+  public void onFailure(Call<PostZhuanquUtil> call, Throwable t)   {
     this.activity.finishRefresh();
-    activity.fresh.setVisibility(8);
-    activity.onlineErrorBtnRetry.setVisibility(0);
+    activity.fresh.setVisibility(View.GONE);
+    activity.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
     
   }
 

@@ -1,10 +1,8 @@
 package com.example.lenovo.waimao.fragment;
 
-import com.example.lenovo.waimao.util.GetBannerData;
-import com.example.lenovo.waimao.util.PostBannerUtil;
+import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.example.lenovo.waimao.util.PostBannerUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -18,28 +16,26 @@ class BannerDataCallback implements Callback<PostBannerUtil> {
     }
 
     /**
-     * A response always hides the retry button (8 is GONE). The banner is filled only for a
-     * non-null body with code 200.
+     * A response always hides the retry button. The banner is filled only for a non-null body with
+     * code 200.
      */
     @Override
     public void onResponse(Call<PostBannerUtil> call, Response<PostBannerUtil> response) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(8);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.GONE);
         }
         PostBannerUtil postBannerUtil = response.body();
-        List<GetBannerData> arrayList = new ArrayList<>();
         if (postBannerUtil != null && postBannerUtil.getCode() == 200) {
-            arrayList = postBannerUtil.getData();
-            this.fragment.showBanner(arrayList);
+            this.fragment.showBanner(postBannerUtil.getData());
             // Called only after showBanner, so it acts on the list just set.
             this.fragment.banner.startTurning(3000L);
         }
     }
 
     @Override
-    public void onFailure(Call<PostBannerUtil> call, Throwable th) {
+    public void onFailure(Call<PostBannerUtil> call, Throwable t) {
         if (this.fragment.onlineErrorBtnRetry != null) {
-            this.fragment.onlineErrorBtnRetry.setVisibility(0);
+            this.fragment.onlineErrorBtnRetry.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class GjszqClickFirst extends DebouncingOnClickListener  {
+class GjszqRetryClickListener extends DebouncingOnClickListener  {
   final GjszqActivity_ViewBinding binding;
   final GjszqActivity activity;
   
-  GjszqClickFirst(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
+  GjszqRetryClickListener(GjszqActivity_ViewBinding binding, GjszqActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0)   {
-    this.activity.onViewClicked(p0);
+  public void doClick(View view)   {
+    this.activity.onViewClicked(view);
   }
 
 }
