@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FourthPageClickThird extends DebouncingOnClickListener  {
+class FourthPageLishijiluClickListener extends DebouncingOnClickListener {
   final FourthPageActivity_ViewBinding binding;
   final FourthPageActivity activity;
-  
-  FourthPageClickThird(FourthPageActivity_ViewBinding binding, FourthPageActivity activity) {
+
+  FourthPageLishijiluClickListener(FourthPageActivity_ViewBinding binding, FourthPageActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0)   {
-    this.activity.onViewClicked(p0);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 
 }
