@@ -31,21 +31,21 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new LoginClickFirst(this,target));
+    view.setOnClickListener(new LoginButtonClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_go_regist, "field 'tvGoRegist' and method 'onViewClicked'");
     target.tvGoRegist = Utils.castView(view, R.id.tv_go_regist, "field 'tvGoRegist'", TextView.class);
     tvGoRegistView = view;
-    view.setOnClickListener(new LoginClickSecond(this,target));
+    view.setOnClickListener(new LoginGoClickListener(this,target));
     target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNumber'", EditText.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
     btnLoginView = view;
-    view.setOnClickListener(new LoginClickFirst(this,target));
+    view.setOnClickListener(new LoginButtonClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_go_forgetpassword, "field 'tvGoForgetpassword' and method 'onViewClicked'");
     target.tvGoForgetpassword = Utils.castView(view, R.id.tv_go_forgetpassword, "field 'tvGoForgetpassword'", TextView.class);
     tvGoForgetpasswordView = view;
-    view.setOnClickListener(new LoginClickSecond(this,target));
+    view.setOnClickListener(new LoginGoClickListener(this,target));
   }
 
   @Override
