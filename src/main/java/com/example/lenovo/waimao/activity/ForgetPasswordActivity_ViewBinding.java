@@ -27,18 +27,18 @@ public class ForgetPasswordActivity_ViewBinding<T extends ForgetPasswordActivity
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new ForgetPasswordClickFirst(this, target));
+        view.setOnClickListener(new ForgetPasswordBackClickListener(this, target));
         target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNumber'", EditText.class);
         target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
         target.etNoteVerify = Utils.findRequiredViewAsType(source, R.id.et_note_verify, "field 'etNoteVerify'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_note_verify, "field 'tvNoteVerify' and method 'onViewClicked'");
         target.tvNoteVerify = Utils.castView(view, R.id.tv_note_verify, "field 'tvNoteVerify'", TextView.class);
         tvNoteVerifyView = view;
-        view.setOnClickListener(new ForgetPasswordClickSecond(this, target));
+        view.setOnClickListener(new ForgetPasswordNoteVerifyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
         target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
         tvResetView = view;
-        view.setOnClickListener(new ForgetPasswordClickThird(this, target));
+        view.setOnClickListener(new ForgetPasswordResetClickListener(this, target));
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ForgetPasswordClickSecond extends DebouncingOnClickListener  {
+class ForgetPasswordBackClickListener extends DebouncingOnClickListener {
   final ForgetPasswordActivity_ViewBinding binding;
   final ForgetPasswordActivity activity;
-  
-  ForgetPasswordClickSecond(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
+
+  ForgetPasswordBackClickListener(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0)   {
-    this.activity.onViewClicked(p0);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 
 }

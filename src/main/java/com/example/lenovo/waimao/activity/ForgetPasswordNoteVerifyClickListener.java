@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ForgetPasswordClickThird extends DebouncingOnClickListener  {
+class ForgetPasswordNoteVerifyClickListener extends DebouncingOnClickListener {
   final ForgetPasswordActivity_ViewBinding binding;
   final ForgetPasswordActivity activity;
-  
-  ForgetPasswordClickThird(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
+
+  ForgetPasswordNoteVerifyClickListener(ForgetPasswordActivity_ViewBinding binding, ForgetPasswordActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0)   {
-    this.activity.onViewClicked(p0);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 
 }
