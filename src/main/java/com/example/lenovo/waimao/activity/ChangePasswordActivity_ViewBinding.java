@@ -27,13 +27,13 @@ public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new ChangePasswordClickHandlerOne(this, target));
+        view.setOnClickListener(new ChangePasswordBackClickListener(this, target));
         target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
         target.etComPassword = Utils.findRequiredViewAsType(source, R.id.et_com_password, "field 'etComPassword'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
         target.btnChange = Utils.castView(view, R.id.btn_change, "field 'btnChange'", Button.class);
         btnChangeView = view;
-        view.setOnClickListener(new ChangePasswordClickHandlerTwo(this, target));
+        view.setOnClickListener(new ChangePasswordChangeClickListener(this, target));
         target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
     }
 

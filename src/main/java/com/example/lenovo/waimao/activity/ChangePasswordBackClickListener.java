@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. ButterKnife drops repeat clicks until the main thread re-enables it, so a
  * double tap triggers one call.
  */
-class ChangePasswordClickHandlerOne
+class ChangePasswordBackClickListener
         extends DebouncingOnClickListener {
     final ChangePasswordActivity_ViewBinding binding;
     final ChangePasswordActivity activity;
 
-    ChangePasswordClickHandlerOne(ChangePasswordActivity_ViewBinding paramChangePasswordActivity_ViewBinding, ChangePasswordActivity paramChangePasswordActivity){
-        this.binding=paramChangePasswordActivity_ViewBinding;
-        this.activity=paramChangePasswordActivity;
+    ChangePasswordBackClickListener(ChangePasswordActivity_ViewBinding binding, ChangePasswordActivity activity){
+        this.binding=binding;
+        this.activity=activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         // The view is passed on so onViewClicked can tell which control fired.
-        this.activity.onViewClicked(paramView);
+        this.activity.onViewClicked(view);
     }
 }
