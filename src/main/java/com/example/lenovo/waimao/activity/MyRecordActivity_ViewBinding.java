@@ -27,7 +27,7 @@ public class MyRecordActivity_ViewBinding<T extends MyRecordActivity> implements
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new RecordClickListener(this,target));
+    view.setOnClickListener(new RecordBackClickListener(this,target));
     target.userId = Utils.findRequiredViewAsType(source, R.id.user_id, "field 'userId'", TextView.class);
     target.userUser = Utils.findRequiredViewAsType(source, R.id.user_user, "field 'userUser'", TextView.class);
     target.userPhone = Utils.findRequiredViewAsType(source, R.id.user_phone, "field 'userPhone'", TextView.class);
@@ -36,7 +36,7 @@ public class MyRecordActivity_ViewBinding<T extends MyRecordActivity> implements
     view = Utils.findRequiredView(source, R.id.llt_xiugaimima, "field 'lltXiugaimima' and method 'onViewClicked'");
     target.lltXiugaimima = Utils.castView(view, R.id.llt_xiugaimima, "field 'lltXiugaimima'", LinearLayout.class);
     lltXiugaimimaView = view;
-    view.setOnClickListener(new RecordClickListenerAlt(this,target));
+    view.setOnClickListener(new RecordXiugaimimaClickListener(this,target));
   }
 
   @Override

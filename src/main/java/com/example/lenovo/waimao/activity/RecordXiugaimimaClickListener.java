@@ -3,13 +3,13 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 /**
- * Same forwarding as RecordClickListener, for another bound view.
+ * Same forwarding as RecordBackClickListener, for the change-password row.
  */
-class RecordClickListenerAlt extends butterknife.internal.DebouncingOnClickListener {
+class RecordXiugaimimaClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyRecordActivity_ViewBinding binding;
     final MyRecordActivity activity;
 
-    RecordClickListenerAlt(MyRecordActivity_ViewBinding binding, MyRecordActivity activity) {
+    RecordXiugaimimaClickListener(MyRecordActivity_ViewBinding binding, MyRecordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a bound click to the record activity, passing the clicked view.
  */
-class RecordClickListener extends butterknife.internal.DebouncingOnClickListener {
+class RecordBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyRecordActivity_ViewBinding binding;
     final MyRecordActivity activity;
 
-    RecordClickListener(MyRecordActivity_ViewBinding binding, MyRecordActivity activity) {
+    RecordBackClickListener(MyRecordActivity_ViewBinding binding, MyRecordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
