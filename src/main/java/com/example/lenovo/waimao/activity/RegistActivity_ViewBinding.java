@@ -40,7 +40,7 @@ public class RegistActivity_ViewBinding<T extends RegistActivity> implements Unb
         ivBackView = view;
         // Four separate listener classes all forward to the one onViewClicked, which switches on
         // the view id.
-        view.setOnClickListener(new RegistFirstClickListener(this, target));
+        view.setOnClickListener(new RegistBackClickListener(this, target));
         // The three input fields only need a typed lookup and get no click listener.
         target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNumber'", EditText.class);
         target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
@@ -48,15 +48,15 @@ public class RegistActivity_ViewBinding<T extends RegistActivity> implements Unb
         view = Utils.findRequiredView(source, R.id.tv_note_verify, "field 'tvNoteVerify' and method 'onViewClicked'");
         target.tvNoteVerify = Utils.castView(view, R.id.tv_note_verify, "field 'tvNoteVerify'", TextView.class);
         noteVerifyView = view;
-        view.setOnClickListener(new RegistSecondClickListener(this, target));
+        view.setOnClickListener(new RegistNoteVerifyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_regist, "field 'btnRegist' and method 'onViewClicked'");
         target.btnRegist = Utils.castView(view, R.id.btn_regist, "field 'btnRegist'", TextView.class);
         registView = view;
-        view.setOnClickListener(new RegistThirdClickListener(this, target));
+        view.setOnClickListener(new RegistRegistClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_goLogin, "field 'tvGoLogin' and method 'onViewClicked'");
         target.tvGoLogin = Utils.castView(view, R.id.tv_goLogin, "field 'tvGoLogin'", TextView.class);
         goLoginView = view;
-        view.setOnClickListener(new RegistFourthClickListener(this, target));
+        view.setOnClickListener(new RegistGoLoginClickListener(this, target));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay for another bound view; passes the tapped view to onViewClicked unchanged.
+ * Debounced relay for the send-code button; passes the tapped view to onViewClicked unchanged.
  */
-class RegistSecondClickListener extends DebouncingOnClickListener {
+class RegistNoteVerifyClickListener extends DebouncingOnClickListener {
     final RegistActivity_ViewBinding binding;
     final RegistActivity activity;
 
-    RegistSecondClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
+    RegistNoteVerifyClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

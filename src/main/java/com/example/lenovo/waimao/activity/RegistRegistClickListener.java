@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced relay on this screen; onViewClicked receives the tapped view as is.
+ * Debounced relay for the register button; onViewClicked receives the tapped view as is.
  */
-class RegistThirdClickListener extends DebouncingOnClickListener {
+class RegistRegistClickListener extends DebouncingOnClickListener {
     final RegistActivity_ViewBinding binding;
     final RegistActivity activity;
 
-    RegistThirdClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
+    RegistRegistClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth debounced relay on this screen; forwards the tapped view to onViewClicked.
+ * Debounced relay for the go-to-login link; forwards the tapped view to onViewClicked.
  */
-class RegistFourthClickListener extends DebouncingOnClickListener {
+class RegistGoLoginClickListener extends DebouncingOnClickListener {
     final RegistActivity_ViewBinding binding;
     final RegistActivity activity;
 
-    RegistFourthClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
+    RegistGoLoginClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

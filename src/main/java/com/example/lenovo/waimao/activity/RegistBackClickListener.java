@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay for one of four bound views; forwards the tapped view to onViewClicked.
+ * Debounced relay for the back icon; forwards the tapped view to onViewClicked.
  */
-class RegistFirstClickListener extends DebouncingOnClickListener {
+class RegistBackClickListener extends DebouncingOnClickListener {
     final RegistActivity_ViewBinding binding;
     final RegistActivity activity;
 
-    RegistFirstClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
+    RegistBackClickListener(RegistActivity_ViewBinding binding, RegistActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
