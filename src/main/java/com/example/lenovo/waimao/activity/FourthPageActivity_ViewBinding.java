@@ -80,8 +80,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     // same onViewClicked, which tells them apart by id.
     lltXiaoxi2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.tvShoucang = Utils.findRequiredViewAsType(source, R.id.tv_shoucang, "field 'tvShoucang'", TextView.class);
@@ -90,8 +90,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     shoucangView = lltShoucang2;
     lltShoucang2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.tvFabu = Utils.findRequiredViewAsType(source, R.id.tv_fabu, "field 'tvFabu'", TextView.class);
@@ -100,8 +100,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     fabuView = lltFabu2;
     lltFabu2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View lltLishijilu2 = Utils.findRequiredView(source, R.id.llt_lishijilu, "field 'lltLishijilu' and method 'onViewClicked'");
@@ -109,8 +109,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     lishijiluView = lltLishijilu2;
     lltLishijilu2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View lltYonghufankui2 = Utils.findRequiredView(source, R.id.llt_yonghufankui, "field 'lltYonghufankui' and method 'onViewClicked'");
@@ -118,8 +118,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     yonghufankuiView = lltYonghufankui2;
     lltYonghufankui2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View lltBanbengengxin2 = Utils.findRequiredView(source, R.id.llt_banbengengxin, "field 'lltBanbengengxin' and method 'onViewClicked'");
@@ -127,8 +127,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     banbengengxinView = lltBanbengengxin2;
     lltBanbengengxin2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View lltGuanyuwomen2 = Utils.findRequiredView(source, R.id.llt_guanyuwomen, "field 'lltGuanyuwomen' and method 'onViewClicked'");
@@ -136,8 +136,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     guanyuwomenView = lltGuanyuwomen2;
     lltGuanyuwomen2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View lltQingchuhuancun2 = Utils.findRequiredView(source, R.id.llt_qingchuhuancun, "field 'lltQingchuhuancun' and method 'onViewClicked'");
@@ -145,8 +145,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     qingchuhuancunView = lltQingchuhuancun2;
     lltQingchuhuancun2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View lltTuichudenglu2 = Utils.findRequiredView(source, R.id.llt_tuichudenglu, "field 'lltTuichudenglu' and method 'onViewClicked'");
@@ -154,8 +154,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     tuichudengluView = lltTuichudenglu2;
     lltTuichudenglu2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View ivTouxiang2 = Utils.findRequiredView(source, R.id.iv_touxiang, "field 'ivTouxiang' and method 'onViewClicked'");
@@ -163,8 +163,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     touxiangView = ivTouxiang2;
     ivTouxiang2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View ivShezhi2 = Utils.findRequiredView(source, R.id.iv_shezhi, "field 'ivShezhi' and method 'onViewClicked'");
@@ -172,8 +172,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     shezhiView = ivShezhi2;
     ivShezhi2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     View tvGoLogin2 = Utils.findRequiredView(source, R.id.tv_goLogin, "field 'tvGoLogin' and method 'onViewClicked'");
@@ -181,8 +181,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     goLoginView = tvGoLogin2;
     tvGoLogin2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     // Plain text fields, like tvXiaoxi, tvShoucang and tvFabu above, get no listener. Only the
@@ -194,8 +194,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     guanzhuView = lltGuanzhu2;
     lltGuanzhu2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.tvFensi = Utils.findRequiredViewAsType(source, R.id.tv_fensi, "field 'tvFensi'", TextView.class);
@@ -204,8 +204,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     fensiView = lltFensi2;
     lltFensi2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.tvHuozan = Utils.findRequiredViewAsType(source, R.id.tv_huozan, "field 'tvHuozan'", TextView.class);
@@ -214,8 +214,8 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     huozanView = lltHuozan2;
     lltHuozan2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
   }
