@@ -71,115 +71,115 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     target.tvXiaoxi = Utils.findRequiredViewAsType(source, R.id.tv_xiaoxi, "field 'tvXiaoxi'", TextView.class);
     // The description also names the click method, because this view both fills a field and
     // carries the onViewClicked listener.
-    View lltXiaoxi2 = Utils.findRequiredView(source, R.id.llt_xiaoxi, "field 'lltXiaoxi' and method 'onViewClicked'");
+    View lltXiaoxiView = Utils.findRequiredView(source, R.id.llt_xiaoxi, "field 'lltXiaoxi' and method 'onViewClicked'");
     // Cast separately from the lookup so the same untyped View can be stored for unbind.
-    target.lltXiaoxi = Utils.castView(lltXiaoxi2, R.id.llt_xiaoxi, "field 'lltXiaoxi'", LinearLayout.class);
-    xiaoxiView = lltXiaoxi2;
+    target.lltXiaoxi = Utils.castView(lltXiaoxiView, R.id.llt_xiaoxi, "field 'lltXiaoxi'", LinearLayout.class);
+    xiaoxiView = lltXiaoxiView;
     // The debouncing listener drops a further click that arrives before the main thread re-enables
     // clicks, so a quick double tap calls onViewClicked once. Every clickable view forwards to the
     // same onViewClicked, which tells them apart by id.
-    lltXiaoxi2.setOnClickListener(new DebouncingOnClickListener() {
+    lltXiaoxiView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     target.tvShoucang = Utils.findRequiredViewAsType(source, R.id.tv_shoucang, "field 'tvShoucang'", TextView.class);
-    View lltShoucang2 = Utils.findRequiredView(source, R.id.llt_shoucang, "field 'lltShoucang' and method 'onViewClicked'");
-    target.lltShoucang = Utils.castView(lltShoucang2, R.id.llt_shoucang, "field 'lltShoucang'", LinearLayout.class);
-    shoucangView = lltShoucang2;
-    lltShoucang2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltShoucangView = Utils.findRequiredView(source, R.id.llt_shoucang, "field 'lltShoucang' and method 'onViewClicked'");
+    target.lltShoucang = Utils.castView(lltShoucangView, R.id.llt_shoucang, "field 'lltShoucang'", LinearLayout.class);
+    shoucangView = lltShoucangView;
+    lltShoucangView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     target.tvFabu = Utils.findRequiredViewAsType(source, R.id.tv_fabu, "field 'tvFabu'", TextView.class);
-    View lltFabu2 = Utils.findRequiredView(source, R.id.llt_fabu, "field 'lltFabu' and method 'onViewClicked'");
-    target.lltFabu = Utils.castView(lltFabu2, R.id.llt_fabu, "field 'lltFabu'", LinearLayout.class);
-    fabuView = lltFabu2;
-    lltFabu2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltFabuView = Utils.findRequiredView(source, R.id.llt_fabu, "field 'lltFabu' and method 'onViewClicked'");
+    target.lltFabu = Utils.castView(lltFabuView, R.id.llt_fabu, "field 'lltFabu'", LinearLayout.class);
+    fabuView = lltFabuView;
+    lltFabuView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View lltLishijilu2 = Utils.findRequiredView(source, R.id.llt_lishijilu, "field 'lltLishijilu' and method 'onViewClicked'");
-    target.lltLishijilu = Utils.castView(lltLishijilu2, R.id.llt_lishijilu, "field 'lltLishijilu'", LinearLayout.class);
-    lishijiluView = lltLishijilu2;
-    lltLishijilu2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltLishijiluView = Utils.findRequiredView(source, R.id.llt_lishijilu, "field 'lltLishijilu' and method 'onViewClicked'");
+    target.lltLishijilu = Utils.castView(lltLishijiluView, R.id.llt_lishijilu, "field 'lltLishijilu'", LinearLayout.class);
+    lishijiluView = lltLishijiluView;
+    lltLishijiluView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View lltYonghufankui2 = Utils.findRequiredView(source, R.id.llt_yonghufankui, "field 'lltYonghufankui' and method 'onViewClicked'");
-    target.lltYonghufankui = Utils.castView(lltYonghufankui2, R.id.llt_yonghufankui, "field 'lltYonghufankui'", LinearLayout.class);
-    yonghufankuiView = lltYonghufankui2;
-    lltYonghufankui2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltYonghufankuiView = Utils.findRequiredView(source, R.id.llt_yonghufankui, "field 'lltYonghufankui' and method 'onViewClicked'");
+    target.lltYonghufankui = Utils.castView(lltYonghufankuiView, R.id.llt_yonghufankui, "field 'lltYonghufankui'", LinearLayout.class);
+    yonghufankuiView = lltYonghufankuiView;
+    lltYonghufankuiView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View lltBanbengengxin2 = Utils.findRequiredView(source, R.id.llt_banbengengxin, "field 'lltBanbengengxin' and method 'onViewClicked'");
-    target.lltBanbengengxin = Utils.castView(lltBanbengengxin2, R.id.llt_banbengengxin, "field 'lltBanbengengxin'", LinearLayout.class);
-    banbengengxinView = lltBanbengengxin2;
-    lltBanbengengxin2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltBanbengengxinView = Utils.findRequiredView(source, R.id.llt_banbengengxin, "field 'lltBanbengengxin' and method 'onViewClicked'");
+    target.lltBanbengengxin = Utils.castView(lltBanbengengxinView, R.id.llt_banbengengxin, "field 'lltBanbengengxin'", LinearLayout.class);
+    banbengengxinView = lltBanbengengxinView;
+    lltBanbengengxinView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View lltGuanyuwomen2 = Utils.findRequiredView(source, R.id.llt_guanyuwomen, "field 'lltGuanyuwomen' and method 'onViewClicked'");
-    target.lltGuanyuwomen = Utils.castView(lltGuanyuwomen2, R.id.llt_guanyuwomen, "field 'lltGuanyuwomen'", LinearLayout.class);
-    guanyuwomenView = lltGuanyuwomen2;
-    lltGuanyuwomen2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltGuanyuwomenView = Utils.findRequiredView(source, R.id.llt_guanyuwomen, "field 'lltGuanyuwomen' and method 'onViewClicked'");
+    target.lltGuanyuwomen = Utils.castView(lltGuanyuwomenView, R.id.llt_guanyuwomen, "field 'lltGuanyuwomen'", LinearLayout.class);
+    guanyuwomenView = lltGuanyuwomenView;
+    lltGuanyuwomenView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View lltQingchuhuancun2 = Utils.findRequiredView(source, R.id.llt_qingchuhuancun, "field 'lltQingchuhuancun' and method 'onViewClicked'");
-    target.lltQingchuhuancun = Utils.castView(lltQingchuhuancun2, R.id.llt_qingchuhuancun, "field 'lltQingchuhuancun'", LinearLayout.class);
-    qingchuhuancunView = lltQingchuhuancun2;
-    lltQingchuhuancun2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltQingchuhuancunView = Utils.findRequiredView(source, R.id.llt_qingchuhuancun, "field 'lltQingchuhuancun' and method 'onViewClicked'");
+    target.lltQingchuhuancun = Utils.castView(lltQingchuhuancunView, R.id.llt_qingchuhuancun, "field 'lltQingchuhuancun'", LinearLayout.class);
+    qingchuhuancunView = lltQingchuhuancunView;
+    lltQingchuhuancunView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View lltTuichudenglu2 = Utils.findRequiredView(source, R.id.llt_tuichudenglu, "field 'lltTuichudenglu' and method 'onViewClicked'");
-    target.lltTuichudenglu = Utils.castView(lltTuichudenglu2, R.id.llt_tuichudenglu, "field 'lltTuichudenglu'", LinearLayout.class);
-    tuichudengluView = lltTuichudenglu2;
-    lltTuichudenglu2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltTuichudengluView = Utils.findRequiredView(source, R.id.llt_tuichudenglu, "field 'lltTuichudenglu' and method 'onViewClicked'");
+    target.lltTuichudenglu = Utils.castView(lltTuichudengluView, R.id.llt_tuichudenglu, "field 'lltTuichudenglu'", LinearLayout.class);
+    tuichudengluView = lltTuichudengluView;
+    lltTuichudengluView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View ivTouxiang2 = Utils.findRequiredView(source, R.id.iv_touxiang, "field 'ivTouxiang' and method 'onViewClicked'");
-    target.ivTouxiang = Utils.castView(ivTouxiang2, R.id.iv_touxiang, "field 'ivTouxiang'", ImageView.class);
-    touxiangView = ivTouxiang2;
-    ivTouxiang2.setOnClickListener(new DebouncingOnClickListener() {
+    View ivTouxiangView = Utils.findRequiredView(source, R.id.iv_touxiang, "field 'ivTouxiang' and method 'onViewClicked'");
+    target.ivTouxiang = Utils.castView(ivTouxiangView, R.id.iv_touxiang, "field 'ivTouxiang'", ImageView.class);
+    touxiangView = ivTouxiangView;
+    ivTouxiangView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View ivShezhi2 = Utils.findRequiredView(source, R.id.iv_shezhi, "field 'ivShezhi' and method 'onViewClicked'");
-    target.ivShezhi = Utils.castView(ivShezhi2, R.id.iv_shezhi, "field 'ivShezhi'", ImageView.class);
-    shezhiView = ivShezhi2;
-    ivShezhi2.setOnClickListener(new DebouncingOnClickListener() {
+    View ivShezhiView = Utils.findRequiredView(source, R.id.iv_shezhi, "field 'ivShezhi' and method 'onViewClicked'");
+    target.ivShezhi = Utils.castView(ivShezhiView, R.id.iv_shezhi, "field 'ivShezhi'", ImageView.class);
+    shezhiView = ivShezhiView;
+    ivShezhiView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View tvGoLogin2 = Utils.findRequiredView(source, R.id.tv_goLogin, "field 'tvGoLogin' and method 'onViewClicked'");
-    target.tvGoLogin = Utils.castView(tvGoLogin2, R.id.tv_goLogin, "field 'tvGoLogin'", TextView.class);
-    goLoginView = tvGoLogin2;
-    tvGoLogin2.setOnClickListener(new DebouncingOnClickListener() {
+    View tvGoLoginView = Utils.findRequiredView(source, R.id.tv_goLogin, "field 'tvGoLogin' and method 'onViewClicked'");
+    target.tvGoLogin = Utils.castView(tvGoLoginView, R.id.tv_goLogin, "field 'tvGoLogin'", TextView.class);
+    goLoginView = tvGoLoginView;
+    tvGoLoginView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -189,30 +189,30 @@ public class FourthPageActivity_ViewBinding<T extends FourthPageActivity> implem
     // llt_ containers and the two images are clickable.
     target.tvHy = Utils.findRequiredViewAsType(source, R.id.tv_hy, "field 'tvHy'", TextView.class);
     target.tvGuanzhu = Utils.findRequiredViewAsType(source, R.id.tv_guanzhu, "field 'tvGuanzhu'", TextView.class);
-    View lltGuanzhu2 = Utils.findRequiredView(source, R.id.llt_guanzhu, "field 'lltGuanzhu' and method 'onViewClicked'");
-    target.lltGuanzhu = Utils.castView(lltGuanzhu2, R.id.llt_guanzhu, "field 'lltGuanzhu'", LinearLayout.class);
-    guanzhuView = lltGuanzhu2;
-    lltGuanzhu2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltGuanzhuView = Utils.findRequiredView(source, R.id.llt_guanzhu, "field 'lltGuanzhu' and method 'onViewClicked'");
+    target.lltGuanzhu = Utils.castView(lltGuanzhuView, R.id.llt_guanzhu, "field 'lltGuanzhu'", LinearLayout.class);
+    guanzhuView = lltGuanzhuView;
+    lltGuanzhuView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     target.tvFensi = Utils.findRequiredViewAsType(source, R.id.tv_fensi, "field 'tvFensi'", TextView.class);
-    View lltFensi2 = Utils.findRequiredView(source, R.id.llt_fensi, "field 'lltFensi' and method 'onViewClicked'");
-    target.lltFensi = Utils.castView(lltFensi2, R.id.llt_fensi, "field 'lltFensi'", LinearLayout.class);
-    fensiView = lltFensi2;
-    lltFensi2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltFensiView = Utils.findRequiredView(source, R.id.llt_fensi, "field 'lltFensi' and method 'onViewClicked'");
+    target.lltFensi = Utils.castView(lltFensiView, R.id.llt_fensi, "field 'lltFensi'", LinearLayout.class);
+    fensiView = lltFensiView;
+    lltFensiView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     target.tvHuozan = Utils.findRequiredViewAsType(source, R.id.tv_huozan, "field 'tvHuozan'", TextView.class);
-    View lltHuozan2 = Utils.findRequiredView(source, R.id.llt_huozan, "field 'lltHuozan' and method 'onViewClicked'");
-    target.lltHuozan = Utils.castView(lltHuozan2, R.id.llt_huozan, "field 'lltHuozan'", LinearLayout.class);
-    huozanView = lltHuozan2;
-    lltHuozan2.setOnClickListener(new DebouncingOnClickListener() {
+    View lltHuozanView = Utils.findRequiredView(source, R.id.llt_huozan, "field 'lltHuozan' and method 'onViewClicked'");
+    target.lltHuozan = Utils.castView(lltHuozanView, R.id.llt_huozan, "field 'lltHuozan'", LinearLayout.class);
+    huozanView = lltHuozanView;
+    lltHuozanView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
