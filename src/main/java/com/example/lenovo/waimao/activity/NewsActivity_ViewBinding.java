@@ -16,7 +16,7 @@ import com.example.lenovo.waimao.R;
 public class NewsActivity_ViewBinding<T extends NewsActivity> implements Unbinder {
     protected T target;
 
-    private View viewClickListenerView;
+    private View ivBackView;
 
     @UiThread
     public NewsActivity_ViewBinding(final T target, View source) {
@@ -27,7 +27,7 @@ public class NewsActivity_ViewBinding<T extends NewsActivity> implements Unbinde
         // field and the method, so the mismatch is clear.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        viewClickListenerView = view;
+        ivBackView = view;
         view.setOnClickListener(new NewsClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
@@ -46,8 +46,8 @@ public class NewsActivity_ViewBinding<T extends NewsActivity> implements Unbinde
 
         // Detaching the listener drops the reference to the activity that the view held through
         // it.
-        viewClickListenerView.setOnClickListener(null);
-        viewClickListenerView = null;
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
 
         this.target = null;
     }
