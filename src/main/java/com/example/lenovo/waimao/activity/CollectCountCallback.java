@@ -39,7 +39,7 @@ class CollectCountCallback  implements Callback<PostMyCltUtil> {
   }
 
   @Override
-  public void onFailure(Call<PostMyCltUtil> call, Throwable throwable)   {
+  public void onFailure(Call<PostMyCltUtil> call, Throwable t)   {
 
   }
 

@@ -41,7 +41,7 @@ class LoginResponseCallback implements Callback<PostLoginUtil> {
   }
 
   @Override
-  public void onFailure(Call<PostLoginUtil> call, Throwable throwable)   {
+  public void onFailure(Call<PostLoginUtil> call, Throwable t)   {
     Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
   }
 

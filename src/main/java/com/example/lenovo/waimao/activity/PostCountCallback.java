@@ -38,7 +38,7 @@ class PostCountCallback  implements Callback<PostLuntan> {
   }
 
   @Override
-  public void onFailure(Call<PostLuntan> call, Throwable throwable)   {
+  public void onFailure(Call<PostLuntan> call, Throwable t)   {
 
   }
 

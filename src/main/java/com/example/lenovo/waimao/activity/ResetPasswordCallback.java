@@ -31,7 +31,7 @@ class ResetPasswordCallback implements retrofit2.Callback<PostForgetpswd> {
   }
 
   @Override
-  public void onFailure(retrofit2.Call<PostForgetpswd> call, Throwable throwable) {
+  public void onFailure(retrofit2.Call<PostForgetpswd> call, Throwable t) {
     Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
   }
 }

@@ -29,7 +29,7 @@ class SendCodeCallback implements retrofit2.Callback<PostNoteVerify2Util> {
   }
 
   @Override
-  public void onFailure(retrofit2.Call<PostNoteVerify2Util> call, Throwable throwable) {
+  public void onFailure(retrofit2.Call<PostNoteVerify2Util> call, Throwable t) {
     Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
   }
 }

@@ -58,7 +58,7 @@ class UserInfoCallback  implements Callback<PostMyCltUtil> {
   }
 
   @Override
-  public void onFailure(Call<PostMyCltUtil> call, Throwable throwable)   {
+  public void onFailure(Call<PostMyCltUtil> call, Throwable t)   {
     this.activity.loggedIn = false;
   }
 
