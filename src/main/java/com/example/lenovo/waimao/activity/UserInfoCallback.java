@@ -2,6 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.example.lenovo.waimao.config.AccountDbHelper;
@@ -32,7 +33,7 @@ class UserInfoCallback implements Callback<PostMyCltUtil> {
       this.activity.loggedIn = true;
       this.activity.loadUserComments();
       this.activity.loadAllCollects();
-      SharedPreferences sharedPreferences = this.activity.getSharedPreferences("user_info", 0);
+      SharedPreferences sharedPreferences = this.activity.getSharedPreferences("user_info", Context.MODE_PRIVATE);
       activity.tvGoLogin.setText(sharedPreferences.getString("user_user", ""));
       activity.tvHy.setText("亲爱的用户，欢迎使用");
       // count the accounts stored in the local database
