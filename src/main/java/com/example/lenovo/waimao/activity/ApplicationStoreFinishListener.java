@@ -13,7 +13,7 @@ class ApplicationStoreFinishListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         activity.finish();
     }
 }

@@ -10,8 +10,8 @@ import android.widget.Toast;
 class CacheClearHandler extends Handler {
     final MyWebview activity;
 
-    CacheClearHandler(MyWebview webview) {
-        this.activity = webview;
+    CacheClearHandler(MyWebview activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -20,10 +20,10 @@ class CountdownThread extends Thread {
       Thread.sleep(1000);
       activity.countdown--;
 
-      Message msg1 = activity.countdownHandler.obtainMessage();
+      Message msg = activity.countdownHandler.obtainMessage();
       // For example, a count of 60 becomes 59 and is sent as arg1.
-      msg1.arg1 = activity.countdown;
-      activity.countdownHandler.sendMessage(msg1);
+      msg.arg1 = activity.countdown;
+      activity.countdownHandler.sendMessage(msg);
     } catch (InterruptedException e) {
       e.printStackTrace();
     }

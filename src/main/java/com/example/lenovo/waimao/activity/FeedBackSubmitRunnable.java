@@ -5,8 +5,8 @@ import android.widget.Toast;
 class FeedBackSubmitRunnable  implements Runnable {
     final FeedBackActivity activity;
 
-    FeedBackSubmitRunnable(FeedBackActivity paramActivity){
-        this.activity = paramActivity;
+    FeedBackSubmitRunnable(FeedBackActivity activity){
+        this.activity = activity;
     }
 
     @Override

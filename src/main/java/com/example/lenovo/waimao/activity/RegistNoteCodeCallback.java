@@ -24,8 +24,8 @@ class RegistNoteCodeCallback implements Callback<PostNoteVerifyUtil> {
             onFailure(call, new HttpException(response));
             return;
         }
-        PostNoteVerifyUtil code = response.body();
-        if (code.getCode() == 200) {
+        PostNoteVerifyUtil body = response.body();
+        if (body.getCode() == 200) {
             Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();

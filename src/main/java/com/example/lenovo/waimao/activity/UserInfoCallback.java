@@ -38,14 +38,14 @@ class UserInfoCallback implements Callback<PostMyCltUtil> {
       activity.tvHy.setText("亲爱的用户，欢迎使用");
       // count the accounts stored in the local database
       AccountDbHelper accountDbHelper = new AccountDbHelper(this.activity, "account.db", null, 1);
-      SQLiteDatabase sQLiteDatabase = accountDbHelper.getWritableDatabase();
-      Cursor cursor = sQLiteDatabase.query("account", null, null, null, null, null, null);
+      SQLiteDatabase db = accountDbHelper.getWritableDatabase();
+      Cursor cursor = db.query("account", null, null, null, null, null, null);
       List<String> list = new ArrayList<String>();
       while(cursor.moveToNext()) {
         list.add(cursor.getString(cursor.getColumnIndex("uid")));
       }
       cursor.close();
-      sQLiteDatabase.close();
+      db.close();
       this.activity.tvGuanzhu.setText(list.size() + "");
     }
     else {
