@@ -27,7 +27,6 @@ class ChangePasswordCallback implements Callback<PostBaseUtil> {
             return;
         }
         if (response.body().getCode() == 200) {
-            PostBaseUtil postBaseUtil = response.body();
             Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
             activity.finish();
         } else {

@@ -40,7 +40,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                FeedBackActivity.this.finish();
+                finish();
                 break;
 
             case R.id.btn_submit:

@@ -27,8 +27,8 @@ class LoginResponseCallback implements Callback<PostLoginUtil> {
         PostLoginUtil.DataBean dataBean = response.body().getData();
         UserPrefs.saveUserInfo(activity, dataBean.getUser_id()
                     + "", dataBean.getUser_phone()+"", dataBean.getUser_user()+"", dataBean.getUser_password()+"",
-                dataBean.getType()+"", dataBean.getToken()+"", (dataBean.getBirthday())+"", dataBean.getSex()+"",
-                dataBean.getImg()+"", (dataBean.getLast_login_ip())+"", dataBean.getLast_login_time()+"", true);
+                dataBean.getType()+"", dataBean.getToken()+"", dataBean.getBirthday()+"", dataBean.getSex()+"",
+                dataBean.getImg()+"", dataBean.getLast_login_ip()+"", dataBean.getLast_login_time()+"", true);
         Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
         activity.finish();
     }
