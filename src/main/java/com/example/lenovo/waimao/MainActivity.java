@@ -31,7 +31,6 @@ public class MainActivity extends BaseTabActivity {
 
 
     private void setupTabs() {
-        getIntent();
         radioGroup = (RadioGroup) findViewById(R.id.main_radiogroup);
         tabButton1 = (RadioButton) findViewById(R.id.tab_map);
         tabButton2 = (RadioButton) findViewById(R.id.tab_map2);
