@@ -236,34 +236,35 @@ public class FourthPageActivity extends BaseActivity {
                 break;
         }
     }
-/**
- * 读取用户信息并刷新收藏数据
- */
-final  void loadCollectList(){
+    /**
+     * 读取用户信息并刷新收藏数据
+     */
+    final void loadCollectList() {
         // Preferences are read on every call, so a change made on another screen shows up on
         // return. A missing key gives null.
         SharedPreferences sharedPreferences = getSharedPreferences("user_info", MODE_PRIVATE);
         token = sharedPreferences.getString("token", null);
         userId = sharedPreferences.getString("user_id", null);
-            // Same request as loadAllCollects, except the third argument is "1" rather than "100".
-            ApiClient
-                    .getInstance()
-                    .getApiService()
-                    .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1",UserPrefs.extraKey, token,userId)
-                    .enqueue(new UserInfoCallback(this));}
+        // Same request as loadAllCollects, except the third argument is "1" rather than "100".
+        ApiClient
+                .getInstance()
+                .getApiService()
+                .getMyCollections("App.Comment_CollectCURD.Get_list", "1", "1",UserPrefs.extraKey, token,userId)
+                .enqueue(new UserInfoCallback(this));
+    }
 
     /**
      * Uses the token and userId stored by the last loadCollectList call. Package-private so
      * callback classes in this package can call it.
      */
-    final  void  loadUserComments(){
+    final void loadUserComments() {
         ApiClient
                 .getInstance()
                 .getApiService()
                 .getForumPosts("App.Comment_CURD.User_list", "1", "100",UserPrefs.extraKey, token,userId)
                 .enqueue(new PostCountCallback(this));
     }
-    final  void  loadAllCollects() {
+    final void loadAllCollects() {
         ApiClient
                 .getInstance()
                 .getApiService()
@@ -274,9 +275,9 @@ final  void loadCollectList(){
     @Override
     protected void onResume() {
         super.onResume();
-// Refreshes the user data each time the page becomes visible again, for example after
-// LoginActivity finishes.
-loadCollectList();
+        // Refreshes the user data each time the page becomes visible again, for example after
+        // LoginActivity finishes.
+        loadCollectList();
     }
 
     @Override
