@@ -2,11 +2,11 @@ package com.example.lenovo.waimao.activity;
 
 import android.widget.Toast;
 
-class FeedBackSubmitRunnable  implements Runnable {
+class FeedBackSubmitRunnable implements Runnable {
     final FeedBackActivity activity;
 
-    FeedBackSubmitRunnable(FeedBackActivity paramActivity){
-        this.activity = paramActivity;
+    FeedBackSubmitRunnable(FeedBackActivity activity){
+        this.activity = activity;
     }
 
     @Override
