@@ -2,7 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import com.example.lenovo.waimao.view.ConfirmDialog;
 
-class CacheClearedDialogCallback implements ConfirmDialog.OnConfirmListener {
+class CacheClearedDialogCallback  implements ConfirmDialog.OnConfirmListener  {
   final CacheClearedDialogTask task;
 
   CacheClearedDialogCallback(CacheClearedDialogTask task) {
@@ -10,7 +10,7 @@ class CacheClearedDialogCallback implements ConfirmDialog.OnConfirmListener {
   }
 
   @Override
-  public void onConfirm() {
+  public void onConfirm()   {
   }
 
 }

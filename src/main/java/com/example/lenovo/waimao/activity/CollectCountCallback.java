@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-class CollectCountCallback implements Callback<PostMyCltUtil> {
+class CollectCountCallback  implements Callback<PostMyCltUtil> {
   final FourthPageActivity activity;
 
   CollectCountCallback(FourthPageActivity activity) {
@@ -17,7 +17,7 @@ class CollectCountCallback implements Callback<PostMyCltUtil> {
   }
 
   @Override
-  public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response) {
+  public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response)   {
     if (response.body() == null) {
       onFailure(call, new HttpException(response));
       return;

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 class Details2CloseClickListener implements View.OnClickListener{
-    final Details2Activity activity;
+    final  Details2Activity activity;
 
     Details2CloseClickListener(Details2Activity activity){
         this.activity = activity;
@@ -11,6 +11,6 @@ class Details2CloseClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        activity.finish();
+        this.activity.finish();
     }
 }

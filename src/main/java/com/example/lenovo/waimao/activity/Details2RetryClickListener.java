@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 class Details2RetryClickListener implements View.OnClickListener {
-    final Details2Activity activity;
+    final  Details2Activity activity;
 
     Details2RetryClickListener(Details2Activity activity){
         this.activity = activity;
@@ -13,7 +13,7 @@ class Details2RetryClickListener implements View.OnClickListener {
     public void onClick(View view){
         // The spinner is shown before reloading, and both response handlers hide it again whatever
         // the outcome.
-        activity.progressBar.setVisibility(View.VISIBLE);
-        activity.loadDetail();
+        this.activity.progressBar.setVisibility(View.VISIBLE);
+        this.activity.loadDetail();
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
 
-    final DetailsActivity activity;
+    final  DetailsActivity activity;
 
     DetailsArticleResponseHandler(DetailsActivity activity){
         this.activity = activity;
@@ -39,20 +39,20 @@ class DetailsArticleResponseHandler extends AsyncHttpResponseHandler {
         if (activity.code.equals("200")) {
             MImageGetter imageGetter = new MImageGetter(activity.contentText, activity);
             activity.contentText.setText(Html.fromHtml(activity.content, imageGetter, null));
-            activity.contentText.setClickable(true);
-            activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
+            this.activity.contentText.setClickable(true);
+            this.activity.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        activity.scrollView.setVisibility(View.VISIBLE);
-        activity.retryLayout.setVisibility(View.GONE);
-        activity.progressBar.setVisibility(View.GONE);
+        this.activity.scrollView.setVisibility(View.VISIBLE);
+        this.activity.retryLayout.setVisibility(View.GONE);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onFailure(Throwable error) {
         // A network failure or an unreadable body swaps the content for the retry panel.
         super.onFailure(error);
-        activity.scrollView.setVisibility(View.GONE);
-        activity.retryLayout.setVisibility(View.VISIBLE);
-        activity.progressBar.setVisibility(View.GONE);
+        this.activity.scrollView.setVisibility(View.GONE);
+        this.activity.retryLayout.setVisibility(View.VISIBLE);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 import android.view.View;
 
 class DetailsCloseClickListener implements View.OnClickListener{
-    final DetailsActivity activity;
+    final  DetailsActivity activity;
 
     DetailsCloseClickListener(DetailsActivity activity){
         this.activity = activity;
@@ -11,6 +11,6 @@ class DetailsCloseClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.finish();
+        this.activity.finish();
     }
 }

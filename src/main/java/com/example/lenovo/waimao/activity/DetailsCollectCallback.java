@@ -29,20 +29,20 @@ class DetailsCollectCallback implements Callback<PostBase2Util> {
         // show a toast, and the label takes wdz2.
         if (response.body().getCode() == 200) {
             activity.canCollect = false;
-            activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
-            Toast.makeText(activity, "收藏成功！", Toast.LENGTH_SHORT).show();
+            this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.wdz2));
+            Toast.makeText(this.activity, "收藏成功！", Toast.LENGTH_SHORT).show();
         }
         else {
             // Any other code keeps tapping enabled.
             activity.canCollect = true;
-            activity.collectView.setTextColor(activity.getResources().getColor(R.color.dz2));
+            this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.dz2));
         }
     }
 
     @Override
     public void onFailure(Call<PostBase2Util> call, Throwable t){
         // canCollect is left unchanged here, so the user can tap again.
-        activity.progressBar.setVisibility(View.GONE);
-        Toast.makeText(activity, "连接异常！", Toast.LENGTH_SHORT).show();
+        this.activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(this.activity, "连接异常！", Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 class DetailsFavoriteClickListener implements View.OnClickListener{
 
-    final DetailsActivity activity;
+    final  DetailsActivity activity;
 
     DetailsFavoriteClickListener(DetailsActivity activity){
         this.activity = activity;
@@ -16,12 +16,12 @@ class DetailsFavoriteClickListener implements View.OnClickListener{
         // addCollect is sent only when logged in and the item is not yet favorited.
         if (activity.isLoggedIn) {
             if (activity.canCollect) {
-                activity.addCollect(activity.title, activity.url, activity.time, activity.thumb, activity.sign);
+                this.activity.addCollect(this.activity.title, this.activity.url, this.activity.time, this.activity.thumb, this.activity.sign);
             }else{
-                Toast.makeText(activity, "已经收藏过了", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "已经收藏过了", Toast.LENGTH_SHORT).show();
             }
         }else{
-            Toast.makeText(activity, "请先登录", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "请先登录", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.example.lenovo.waimao.R;
 import com.example.lenovo.waimao.util.PostBaseUtil;
 
 class DetailsFavoriteStatusCallback implements Callback<PostBaseUtil> {
-    final DetailsActivity activity;
+    final  DetailsActivity activity;
 
     DetailsFavoriteStatusCallback(DetailsActivity activity){
         this.activity = activity;
@@ -27,24 +27,24 @@ class DetailsFavoriteStatusCallback implements Callback<PostBaseUtil> {
             // addCollect, and the label takes dz2.
             if (result.getData() == 0) {
                 activity.canCollect = true;
-                activity.collectView.setTextColor(activity.getResources().getColor(R.color.dz2));
+                this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.dz2));
             }
             else {
                 // Non-zero data means already favorited, so taps only show a toast.
                 activity.canCollect = false;
-                activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
+                this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.wdz2));
             }
         }
         else {
             // A non-200 code, like a failed call below, is handled as already favorited.
             activity.canCollect = false;
-            activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
+            this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.wdz2));
         }
     }
 
     @Override
     public void onFailure(Call<PostBaseUtil> call, Throwable t){
         activity.canCollect = false;
-        activity.collectView.setTextColor(activity.getResources().getColor(R.color.wdz2));
+        this.activity.collectView.setTextColor(this.activity.getResources().getColor(R.color.wdz2));
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Response;
 import com.example.lenovo.waimao.util.PostMyCltUtil;
 
 class DetailsLoginStatusCallback implements Callback<PostMyCltUtil> {
-    final DetailsActivity activity;
+    final  DetailsActivity activity;
 
     DetailsLoginStatusCallback(DetailsActivity activity){
         this.activity = activity;

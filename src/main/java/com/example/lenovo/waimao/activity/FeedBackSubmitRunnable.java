@@ -2,7 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import android.widget.Toast;
 
-class FeedBackSubmitRunnable implements Runnable {
+class FeedBackSubmitRunnable  implements Runnable {
     final FeedBackActivity activity;
 
     FeedBackSubmitRunnable(FeedBackActivity activity){

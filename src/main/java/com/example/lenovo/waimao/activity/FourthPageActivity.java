@@ -239,7 +239,7 @@ public class FourthPageActivity extends BaseActivity {
     /**
      * 读取用户信息并刷新收藏数据
      */
-    final void loadCollectList() {
+    final  void loadCollectList(){
         // Preferences are read on every call, so a change made on another screen shows up on
         // return. A missing key gives null.
         SharedPreferences sharedPreferences = getSharedPreferences("user_info", MODE_PRIVATE);
@@ -257,14 +257,14 @@ public class FourthPageActivity extends BaseActivity {
      * Uses the token and userId stored by the last loadCollectList call. Package-private so
      * callback classes in this package can call it.
      */
-    final void loadUserComments() {
+    final  void  loadUserComments(){
         ApiClient
                 .getInstance()
                 .getApiService()
                 .getForumPosts("App.Comment_CURD.User_list", "1", "100",UserPrefs.extraKey, token,userId)
                 .enqueue(new PostCountCallback(this));
     }
-    final void loadAllCollects() {
+    final  void  loadAllCollects() {
         ApiClient
                 .getInstance()
                 .getApiService()

@@ -2,7 +2,7 @@ package com.example.lenovo.waimao.activity;
 
 import com.example.lenovo.waimao.view.ConfirmDialog;
 
-class LatestVersionDialogCallback implements ConfirmDialog.OnConfirmListener {
+class LatestVersionDialogCallback  implements ConfirmDialog.OnConfirmListener  {
   final LatestVersionDialogTask task;
 
   LatestVersionDialogCallback(LatestVersionDialogTask task) {
@@ -10,7 +10,7 @@ class LatestVersionDialogCallback implements ConfirmDialog.OnConfirmListener {
   }
 
   @Override
-  public void onConfirm() {
+  public void onConfirm()   {
   }
 
 }

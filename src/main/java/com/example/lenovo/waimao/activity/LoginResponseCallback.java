@@ -18,7 +18,7 @@ class LoginResponseCallback implements Callback<PostLoginUtil> {
   }
 
   @Override
-  public void onResponse(Call<PostLoginUtil> call, Response<PostLoginUtil> response) {
+  public void onResponse(Call<PostLoginUtil> call, Response<PostLoginUtil> response)   {
     if (response.body() == null) {
         onFailure(call, new HttpException(response));
         return;

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 import com.example.lenovo.waimao.config.UserPrefs;
 import com.example.lenovo.waimao.view.ConfirmDialog;
 
-class LogoutDialogCallback implements ConfirmDialog.OnConfirmListener {
+class LogoutDialogCallback  implements ConfirmDialog.OnConfirmListener  {
   final FourthPageActivity activity;
 
   LogoutDialogCallback(FourthPageActivity activity) {
@@ -11,7 +11,7 @@ class LogoutDialogCallback implements ConfirmDialog.OnConfirmListener {
   }
 
   @Override
-  public void onConfirm() {
+  public void onConfirm()   {
     activity.loggedIn = false;
     UserPrefs.saveUserInfo(
             activity, null, null, null, null, null, null, null, null, null, null, null, activity.loggedIn);

@@ -3,7 +3,7 @@ package com.example.lenovo.waimao.activity;
 import com.example.lenovo.waimao.listener.StringCallback;
 import com.example.lenovo.waimao.view.ConfirmDialog;
 
-class MyCollectDeleteListener implements StringCallback {
+class MyCollectDeleteListener   implements StringCallback {
   final MyCollectActivity activity;
   
   MyCollectDeleteListener(MyCollectActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.example.lenovo.waimao.listener.MyCltCallback;
 import com.example.lenovo.waimao.util.PostMyCltUtil;
 
-class MyCollectItemClickListener implements MyCltCallback {
+class MyCollectItemClickListener   implements MyCltCallback {
   final MyCollectActivity activity;
   
   MyCollectItemClickListener(MyCollectActivity activity) {
@@ -19,7 +19,7 @@ class MyCollectItemClickListener implements MyCltCallback {
       intent.putExtra("title", "详情");
       intent.putExtra("url", bean.getUrl());
       intent.setClass(activity, Details2Activity.class);
-      activity.startActivity(intent);
+      this.activity.startActivity(intent);
     }
     else if(bean.getOther2().equals("sp")) {
       Intent intent = new Intent();

@@ -51,7 +51,7 @@ public class MyPubActivity extends BaseActivity {
     boolean isLogin;
     CommentDialog commentDialog;
     LuntanAdapter adapter;
-    int page = 1;
+    int page = 1 ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-class PostCountCallback implements Callback<PostLuntan> {
+class PostCountCallback  implements Callback<PostLuntan> {
   final FourthPageActivity activity;
 
   PostCountCallback(FourthPageActivity activity) {
@@ -17,7 +17,7 @@ class PostCountCallback implements Callback<PostLuntan> {
   }
 
   @Override
-  public void onResponse(Call<PostLuntan> call, Response<PostLuntan> response) {
+  public void onResponse(Call<PostLuntan> call, Response<PostLuntan> response)   {
     if (response.body() == null) {
       onFailure(call, new HttpException(response));
       return;

@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-class UserInfoCallback implements Callback<PostMyCltUtil> {
+class UserInfoCallback  implements Callback<PostMyCltUtil> {
   final FourthPageActivity activity;
 
   UserInfoCallback(FourthPageActivity activity) {
@@ -24,7 +24,7 @@ class UserInfoCallback implements Callback<PostMyCltUtil> {
   }
 
   @Override
-  public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response) {
+  public void onResponse(Call<PostMyCltUtil> call, Response<PostMyCltUtil> response)   {
     if (response.body() == null) {
       onFailure(call, new HttpException(response));
       return;
