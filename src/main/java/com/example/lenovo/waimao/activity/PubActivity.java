@@ -46,7 +46,7 @@ public class PubActivity extends BaseActivity {
         loadComments();
     }
 
-    @OnClick({R.id.iv_back, R.id.btn_submit})
+    @OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
